@@ -1,0 +1,59 @@
+package com.lanrario.yidriverclient.msg;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.lanrario.yidriverclient.R;
+
+/**
+ * Binds MsgDetailsActivity's web, title and time views and its back button.
+ */
+public class MsgDetailsActivity_ViewBinding implements Unbinder {
+  private MsgDetailsActivity target;
+
+  private View view7f080066;
+
+  public MsgDetailsActivity_ViewBinding(MsgDetailsActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MsgDetailsActivity_ViewBinding(final MsgDetailsActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mWeb = Utils.findRequiredViewAsType(source, R.id.mWeb, "field 'mWeb'", WebView.class);
+    target.tvMsgTitle = Utils.findRequiredViewAsType(source, R.id.msg_title, "field 'tvMsgTitle'", TextView.class);
+    target.tvMsgTime = Utils.findRequiredViewAsType(source, R.id.msg_time, "field 'tvMsgTime'", TextView.class);
+    // back_iv serves two handler methods through a single listener.
+    view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick' and method 'onClick'");
+    view7f080066 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // The no-argument onClick runs before onClick(View). Both call finish().
+        target.onClick();
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    MsgDetailsActivity target = this.target;
+    // Only one unbind is allowed; target is null after the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mWeb = null;
+    target.tvMsgTitle = null;
+    target.tvMsgTime = null;
+
+    view7f080066.setOnClickListener(null);
+    view7f080066 = null;
+  }
+}
