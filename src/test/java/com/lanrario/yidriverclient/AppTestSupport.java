@@ -1,0 +1,65 @@
+package com.lanrario.yidriverclient;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.lanrario.yidriverclient.util.UrlUtlis;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/**
+ * Starts the server stand-in once, points the app at it, and waits for replies on the main looper.
+ */
+public final class AppTestSupport {
+
+    private static StubServer server;
+
+    private AppTestSupport() {
+    }
+
+    public static synchronized StubServer server() {
+        if (server == null) {
+            server = StubServer.start();
+        }
+        UrlUtlis.domain = server.base();
+        UrlUtlis.domains = server.base() + "/";
+        return server;
+    }
+
+    /** Idles the main looper until the condition holds; fails after ten seconds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The text of the latest toast (the app's ToastUtils shows its text in a custom view), or null. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        View message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message instanceof TextView ? ((TextView) message).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for PictureSelector: opens the system picker for a result and reads the picked items back from the result Intent.
+package com.luck.picture.lib;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PictureSelector {
+    private final Activity activity;
+
+    private PictureSelector(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static PictureSelector create(Activity activity) {
+        return new PictureSelector(activity);
+    }
+
+    public PictureSelectionModel openGallery(int mimeType) {
+        return new PictureSelectionModel(activity, mimeType);
+    }
+
+    /** The items from the result's ClipData, or else its data Uri; file:// and plain paths become paths. */
+    public static List<LocalMedia> obtainMultipleResult(Intent data) {
+        List<LocalMedia> list = new ArrayList<>();
+        if (data == null) {
+            return list;
+        }
+        ClipData clip = data.getClipData();
+        if (clip != null) {
+            for (int i = 0; i < clip.getItemCount(); i++) {
+                add(list, clip.getItemAt(i).getUri());
+            }
+        } else if (data.getData() != null) {
+            add(list, data.getData());
+        }
+        return list;
+    }
+
+    private static void add(List<LocalMedia> list, Uri uri) {
+        String scheme = uri.getScheme();
+        list.add(new LocalMedia(scheme == null || "file".equals(scheme) ? uri.getPath() : uri.toString()));
+    }
+}
