@@ -7,7 +7,16 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import com.lanrario.yidriverclient.bean.UserData;
+import com.lanrario.yidriverclient.login.LoginEntity;
+import com.lanrario.yidriverclient.util.LoginManager;
 import com.lanrario.yidriverclient.util.UrlUtlis;
+
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +41,19 @@ public final class AppTestSupport {
         UrlUtlis.domain = server.base();
         UrlUtlis.domains = server.base() + "/";
         return server;
+    }
+
+    /** Logs in the seeded user (id 1) the way the login screen does: the user in LoginManager and SP "dai_uid". */
+    public static void login() {
+        try (InputStreamReader in = new InputStreamReader(
+                new URL(server().base() + "/api/djUser/info?id=1").openStream(), StandardCharsets.UTF_8)) {
+            LoginEntity entity = new LoginEntity();
+            entity.setDjUser(new Gson().fromJson(in, UserData.class).getData());
+            LoginManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).saveUser(entity);
+            SPUtils.getInstance().put("dai_uid", 1);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Idles the main looper until the condition holds; fails after ten seconds. */
