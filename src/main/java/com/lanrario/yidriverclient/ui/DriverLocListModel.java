@@ -1,0 +1,7 @@
+package com.lanrario.yidriverclient.ui;
+
+/**
+ * A row of the nearby-drivers list: the same record as DjJiedan.
+ */
+public class DriverLocListModel extends DjJiedan {
+}
