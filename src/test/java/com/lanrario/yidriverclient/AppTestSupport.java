@@ -2,6 +2,11 @@ package com.lanrario.yidriverclient;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +19,9 @@ import com.lanrario.yidriverclient.login.LoginEntity;
 import com.lanrario.yidriverclient.util.LoginManager;
 import com.lanrario.yidriverclient.util.UrlUtlis;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -54,6 +62,31 @@ public final class AppTestSupport {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Logs in the user of this phone (created by the server when new), as login() does the seeded user. */
+    public static void login(String phone) {
+        try (InputStreamReader in = new InputStreamReader(
+                new URL(server().base() + "/api/djUser/phonelogin?phone=" + phone).openStream(), StandardCharsets.UTF_8)) {
+            LoginEntity entity = new Gson().fromJson(in, LoginEntity.class);
+            LoginManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).saveUser(entity);
+            SPUtils.getInstance().put("dai_uid", entity.getDjUser().getId());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Plays the gallery app's part: answers the picker the activity started with a small image file. */
+    public static void pickImage(Activity activity) throws IOException {
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File file = File.createTempFile("pick", ".png");
+        file.deleteOnExit();
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     /** Idles the main looper until the condition holds; fails after ten seconds. */

@@ -13,6 +13,7 @@ public class UserEntity {
     private String userMoney;
     private int free;
     private String cardphoto;
+    private String xinshi;
     private int autoStatus;
     private String homeAddr;
     private String homeIp;
@@ -49,6 +50,10 @@ public class UserEntity {
 
     public String getCardphoto() {
         return cardphoto;
+    }
+
+    public String getXinshi() {
+        return xinshi;
     }
 
     public int getAutoStatus() {

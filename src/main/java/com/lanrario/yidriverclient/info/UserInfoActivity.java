@@ -114,7 +114,7 @@ public class UserInfoActivity extends BaseActivity<UserPresenter> implements IUs
                         if (TextUtils.isEmpty(userEntity.getCardphoto())) {
                             ActivityUtils.startActivity(UpLoadIdCardActivity.class);
                         } else {
-                            ActivityUtils.startActivity(DriverVerifyActivity.class);
+                            startActivity(new Intent(this, DriverVerifyActivity.class).putExtra("status", autoStatus));
                         }
                     } else {
                         ActivityUtils.startActivity(UpLoadIdCardActivity.class);
