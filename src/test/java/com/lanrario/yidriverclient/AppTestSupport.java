@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lanrario.yidriverclient.bean.UserData;
@@ -29,6 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
@@ -46,6 +49,9 @@ public final class AppTestSupport {
         if (server == null) {
             server = StubServer.start();
         }
+        // ButterKnife takes no click until the main looper has run since the last one; a test that
+        // ended right after a click would otherwise leave clicks off for the next test.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         UrlUtlis.domain = server.base();
         UrlUtlis.domains = server.base() + "/";
         return server;
