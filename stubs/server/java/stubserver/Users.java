@@ -58,7 +58,7 @@ final class Users {
         if (phone == null) {
             return fail("手机号格式不正确");
         }
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         st.smsCodes.put(phone, code);
         return ok(code);
     }
