@@ -30,8 +30,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Notice list screen; it uses the same layout and presenter as MsgCenterActivity, but row clicks
- * open MsgDetailsActivityNotice.
+ * Notice list screen; it uses the same layout and presenter as MsgCenterActivity, and row clicks
+ * open MsgDetailsActivity too.
  */
 public class MsgCenterActivityNotice extends BaseActivity<MessagePresenter> implements IMessageController.IMessageView {
 
@@ -121,7 +121,7 @@ public class MsgCenterActivityNotice extends BaseActivity<MessagePresenter> impl
                     Bundle bundle=new Bundle();
                     bundle.putInt("id", id);
                     // The message id travels in the bundle under the key "id".
-                    ActivityUtils.startActivity(bundle, MsgDetailsActivityNotice.class);
+                    ActivityUtils.startActivity(bundle, MsgDetailsActivity.class);
                 } else {
                     // Row clicks in edit mode only set the check; the check box child view toggles
                     // it both ways.

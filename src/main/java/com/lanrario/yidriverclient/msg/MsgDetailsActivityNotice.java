@@ -62,6 +62,7 @@ public class MsgDetailsActivityNotice extends BaseActivity<MessagePresenter> imp
 
         // A missing "title" extra gives null here, and the view shows no text.
         tvMsgTitle.setText(title);
+        tvMsgTime.setText(time);
         final String mimeType = "text/html";
         final String encoding = "UTF-8";
         WebSettings mWebSettings = mWeb.getSettings();

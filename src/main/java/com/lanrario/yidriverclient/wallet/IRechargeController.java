@@ -1,6 +1,8 @@
 package com.lanrario.yidriverclient.wallet;
 
 import com.lanrario.yidriverclient.base.IBaseView;
+import com.lanrario.yidriverclient.order.bean.PayOrderWxEntity;
+import com.lanrario.yidriverclient.order.bean.PayOrderZfbEntity;
 
 import java.util.Map;
 

@@ -22,6 +22,8 @@ import com.tsy.sdk.pay.alipay.Alipay;
 import com.tsy.sdk.pay.weixin.WXPay;
 import com.lanrario.yidriverclient.R;
 import com.lanrario.yidriverclient.base.BaseActivity;
+import com.lanrario.yidriverclient.order.bean.PayOrderWxEntity;
+import com.lanrario.yidriverclient.order.bean.PayOrderZfbEntity;
 import com.lanrario.yidriverclient.util.AppLog;
 
 import java.util.HashMap;

@@ -5,6 +5,8 @@ import com.google.gson.Gson;
 import com.lanrario.yidriverclient.base.BasePresenter;
 import com.lanrario.yidriverclient.http.ApiService;
 import com.lanrario.yidriverclient.http.RetrofitManager;
+import com.lanrario.yidriverclient.order.bean.PayOrderWxEntity;
+import com.lanrario.yidriverclient.order.bean.PayOrderZfbEntity;
 import com.lanrario.yidriverclient.rx.ApiSubscriber;
 
 import java.io.IOException;
