@@ -51,7 +51,7 @@ public class MineOrderAdapter extends BaseQuickAdapter<OrderStatusBean, BaseView
                     tvStatus.setText("已完成");
 
                     Bundle b = new Bundle();
-                    b.putInt("pinlunStatus", item.getPinlunStatus());
+                    b.putInt("id", item.getId());
                     ActivityUtils.startActivity(b, ActivityOrderPLPager.class);
                     break;
             }

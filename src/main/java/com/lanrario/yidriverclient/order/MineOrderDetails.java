@@ -118,6 +118,8 @@ public class MineOrderDetails extends BaseActivity<SendOrderPresenterImpl> imple
                 b.putString("distance", String.valueOf(orderBean.getMileageNum()));
                 b.putString("startTime", orderBean.getStartTime());
                 b.putDouble("money", orderBean.getOrderMoney());
+                b.putString("startIp", orderBean.getStartIp());
+                b.putString("type", orderBean.getType() + "");
                 ActivityUtils.startActivity(b, PredictCompleteActivity.class);
                 break;
             case R.id.back_iv:

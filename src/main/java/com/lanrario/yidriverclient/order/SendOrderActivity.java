@@ -324,6 +324,8 @@ public class SendOrderActivity extends BaseMapActivity<SendOrderPresenterImpl> i
                 bundle3.putString("distance", String.valueOf(mileageNum));
                 bundle3.putString("startTime", startTime);
                 bundle3.putDouble("money", orderMoney);
+                bundle3.putString("startIp", data.getStartIp());
+                bundle3.putString("type", data.getType() + "");
                 ActivityUtils.startActivity(bundle3, PredictCompleteActivity.class);
                 break;
             default:

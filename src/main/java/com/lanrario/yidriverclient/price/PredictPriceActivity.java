@@ -183,7 +183,7 @@ public class PredictPriceActivity extends BaseActivity<ICarDriverContract> imple
     protected void initViews(Bundle savedInstanceState) {
         String startTime = getIntent().getStringExtra("startTime");
         // A missing extra gives 0, which never exceeds a non-negative bhgl, so the excess shows 0.
-        distance = getIntent().getDoubleExtra("distance", 0);
+        distance = getIntent().getIntExtra("distance", 0);
         djType = getIntent().getStringExtra("djType");
         startIp = getIntent().getStringExtra("startIp");
         sendPost(startTime,distance,djType,startIp);
@@ -220,7 +220,8 @@ public class PredictPriceActivity extends BaseActivity<ICarDriverContract> imple
                     int mfdhsj = qibu.optInt("mfdhsj");
                     int mcgsj = qibu.optInt("mcgsj");
                     int mcgsjjg = qibu.optInt("mcgsjjg");
-                    tvTotalPrice.setText(money+"元");
+                    tvTotalPrice.setText(obj.optString("money")+"元");
+                    tvQibuPrice.setText(money+"元");
                     tvQiBuTip.setText("含时常"+mfdhsj+"分钟,含里程"+bhgl+"公里");
                     tvLiCheng.setText("里程费"+" "+"（"+distance+"公里）");
                     gtvQiBuTip2.setText("起步里程"+" "+"（"+bhgl+"公里）");

@@ -225,6 +225,8 @@ public class ActivitiWaiteDriver extends BaseActivity implements View.OnClickLis
                 bundle.putString("endAd", details.getEndAddr());
                 bundle.putString("endAd1", "");
                 bundle.putString("time", details.getCreateTime());
+                bundle.putString("startIp", details.getStartIp());
+                bundle.putString("endIp", details.getEndIp());
                 ActivityUtils.startActivity(bundle, OrderCancelActivity.class);
                 break;
             case R.id.waite_msg:

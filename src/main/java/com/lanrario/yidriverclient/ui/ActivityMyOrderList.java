@@ -186,8 +186,10 @@ public class ActivityMyOrderList extends BaseActivity{
                     bundle.putString("startAd", item.getStartAddr());
                     bundle.putString("startAd1", item.getStartAddr1());
                     bundle.putString("endAd", item.getEndAddr());
-                    bundle.putString("endAd1", item.getStartAddr());
+                    bundle.putString("endAd1", item.getEndAddr1());
                     bundle.putString("time", item.getCreateTime());
+                    bundle.putString("startIp", item.getStartIp());
+                    bundle.putString("endIp", item.getEndIp());
                     ActivityUtils.startActivity(bundle, OrderCancelActivity.class);
                 }else{
                     Bundle bundle = new Bundle();

@@ -420,6 +420,8 @@ public class ActivityNewOrderFriend extends BaseActivity<ICarDriverContract> imp
                     bundle.putString("endAd",details.getEndAddr());
                     bundle.putString("endAd1",details.getEndAddr1());
                     bundle.putString("time",details.getCreateTime());
+                    bundle.putString("startIp",details.getStartIp());
+                    bundle.putString("endIp",details.getEndIp());
                     ActivityUtils.startActivity(bundle,OrderCancelActivity.class);
                     finish();
                 }

@@ -483,6 +483,8 @@ public class ActivityNewOrderYuGuPrice extends BaseActivity<ICarDriverContract> 
                     bd.putString("endAd", details.getEndAddr());
                     bd.putString("endAd1", "");
                     bd.putString("time", details.getCreateTime());
+                    bd.putString("startIp", details.getStartIp());
+                    bd.putString("endIp", details.getEndIp());
                     ActivityUtils.startActivity(bd, OrderCancelActivity.class);
                     finish();
                 }

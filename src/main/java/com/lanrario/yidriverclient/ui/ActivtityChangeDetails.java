@@ -52,11 +52,11 @@ public class ActivtityChangeDetails extends BaseActivity implements View.OnClick
         binding.changeTitle.setOnClickListener(this);
         binding.changeGz.setOnClickListener(this);
         Bundle bundle = getIntent().getExtras();
-        // getDouble gives 0.0 when the key is absent, so distance is never null here. It is stored
-        // as text, e.g. 12.5 becomes "12.5", and later parsed back with Double.valueOf.
-        distance = bundle.getDouble("distance") + "";
+        // Callers send distance as a double or as text, and money likewise; either is kept as
+        // text, e.g. 12.5 becomes "12.5", and distance is later parsed back with Double.valueOf.
+        distance = bundle.get("distance") + "";
         startTime = bundle.getString("startTime");
-        moneyAll = bundle.getString("money");
+        moneyAll = bundle.get("money") + "";
         startIp = bundle.getString("startIp");
         type=bundle.getString("type");
         // This is the caller's total and stays on screen only until a successful estimate

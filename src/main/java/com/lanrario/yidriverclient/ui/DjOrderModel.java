@@ -1,5 +1,7 @@
 package com.lanrario.yidriverclient.ui;
 
+import com.lanrario.yidriverclient.bean.DriverEntity;
+
 /**
  * Order record with no logic. Each setter stores its argument as given, null included, and each
  * getter returns it. Nothing checks that fields agree, e.g. that payMoney equals orderMoney less
@@ -46,7 +48,7 @@ public class DjOrderModel {
     private String orderMoney;
     private String city;
     private String quxiao;
-    private String djOrderDriver;
+    private DriverEntity djOrderDriver;
     /**
      * A String here, while DjJiedan holds driverId as an int, so moving a value between the two
      * needs parsing.
@@ -286,11 +288,11 @@ public class DjOrderModel {
         return quxiao;
     }
 
-    public void setDjOrderDriver(String djOrderDriver) {
+    public void setDjOrderDriver(DriverEntity djOrderDriver) {
         this.djOrderDriver = djOrderDriver;
     }
 
-    public String getDjOrderDriver() {
+    public DriverEntity getDjOrderDriver() {
         return djOrderDriver;
     }
 

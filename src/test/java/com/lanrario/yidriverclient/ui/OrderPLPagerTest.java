@@ -1,0 +1,78 @@
+package com.lanrario.yidriverclient.ui;
+
+import static com.lanrario.yidriverclient.AppTestSupport.waitFor;
+import static com.lanrario.yidriverclient.OrderTestSupport.next;
+import static com.lanrario.yidriverclient.OrderTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.iarcuschin.simpleratingbar.SimpleRatingBar;
+import com.lanrario.yidriverclient.AppTestSupport;
+import com.lanrario.yidriverclient.OrderTestSupport;
+import com.lanrario.yidriverclient.R;
+import com.lanrario.yidriverclient.order.MineOrderAdapter;
+import com.lanrario.yidriverclient.order.bean.OrderListBean;
+import com.lanrario.yidriverclient.order.bean.OrderStatusBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderPLPagerTest {
+
+    @Test
+    public void completedOrderRowOpensTheRatingPageWhichTakesStarsAndTags() {
+        AppTestSupport.login();
+        int id = OrderTestSupport.finishedOrder("0");
+        // The order list's rows, as the list screen loads and shows them.
+        OrderListBean list = new Gson().fromJson(OrderTestSupport.call(true, "api/djOrder/list",
+                "userId", "1", "pageNum", "1", "pageSize", "20"), OrderListBean.class);
+        List<OrderStatusBean> rows = new ArrayList<>();
+        for (OrderStatusBean row : list.getRows()) {
+            if (row.getId() == id) {
+                rows.add(row);
+            }
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView rv = new RecyclerView(host);
+        rv.setLayoutManager(new LinearLayoutManager(host));
+        MineOrderAdapter adapter = new MineOrderAdapter(R.layout.item_rv_mine_order);
+        rv.setAdapter(adapter);
+        host.setContentView(rv);
+        adapter.setNewData(rows);
+        waitFor(() -> rv.getChildCount() == 1);
+        Intent started = next();
+        assertEquals(id, started.getIntExtra("id", 0));
+
+        Activity a = Robolectric.buildActivity(ActivityOrderPLPager.class, started).setup().get();
+        waitFor(() -> text(a, R.id.price).length() > 0);
+        assertEquals("48.00", text(a, R.id.price));
+        assertTrue(text(a, R.id.driver_codet).startsWith("工号:D001"));
+        a.findViewById(R.id.btn_comit).performClick();
+        assertEquals("请为司机打分", AppTestSupport.toast());
+
+        ((SimpleRatingBar) a.findViewById(R.id.rating1)).setRating(5);
+        RecyclerView tags = a.findViewById(R.id.recyc_view);
+        waitFor(() -> tags.getChildCount() == 6);
+        tags.getChildAt(3).performClick();
+        a.findViewById(R.id.btn_comit).performClick();
+        waitFor(() -> a.findViewById(R.id.line_pl).getVisibility() == View.VISIBLE);
+        RecyclerView given = a.findViewById(R.id.recyc_pl_view);
+        assertEquals(1, given.getAdapter().getItemCount());
+        assertEquals(5, OrderTestSupport.call(true, "api/djOrder/info", "id", id + "")
+                .getAsJsonObject("data").get("pinlunStar").getAsInt());
+    }
+}
