@@ -12,6 +12,9 @@ public class UserOrderList {
     private String startAddr;
     private String startAddr1;
     private String endAddr;
+    private String endAddr1;
+    private String startIp;
+    private String endIp;
 
     public int getId() {
         return id;
@@ -39,5 +42,17 @@ public class UserOrderList {
 
     public String getEndAddr() {
         return endAddr;
+    }
+
+    public String getEndAddr1() {
+        return endAddr1;
+    }
+
+    public String getStartIp() {
+        return startIp;
+    }
+
+    public String getEndIp() {
+        return endIp;
     }
 }
