@@ -33,7 +33,6 @@ public class AlphaActivityTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
-        SPUtils.getInstance().clear(); // SPUtils keeps one store across tests
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

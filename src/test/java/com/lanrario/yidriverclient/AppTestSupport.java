@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import java.nio.charset.StandardCharsets;
 
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -41,6 +43,7 @@ import stubserver.StubServer;
 public final class AppTestSupport {
 
     private static StubServer server;
+    private static Application application;
 
     private AppTestSupport() {
     }
@@ -49,9 +52,13 @@ public final class AppTestSupport {
         if (server == null) {
             server = StubServer.start();
         }
-        // ButterKnife takes no click until the main looper has run since the last one; a test that
-        // ended right after a click would otherwise leave clicks off for the next test.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        if (application != RuntimeEnvironment.getApplication()) {
+            // A new test. ButterKnife takes no click until the main looper has run since the last
+            // one, and SPUtils keeps one store across tests: neither carries over from the last test.
+            application = RuntimeEnvironment.getApplication();
+            ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+            SPUtils.getInstance().clear();
+        }
         UrlUtlis.domain = server.base();
         UrlUtlis.domains = server.base() + "/";
         return server;
@@ -63,7 +70,7 @@ public final class AppTestSupport {
                 new URL(server().base() + "/api/djUser/info?id=1").openStream(), StandardCharsets.UTF_8)) {
             LoginEntity entity = new LoginEntity();
             entity.setDjUser(new Gson().fromJson(in, UserData.class).getData());
-            LoginManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).saveUser(entity);
+            LoginManager.getInstance(RuntimeEnvironment.getApplication()).saveUser(entity);
             SPUtils.getInstance().put("dai_uid", 1);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
@@ -75,7 +82,7 @@ public final class AppTestSupport {
         try (InputStreamReader in = new InputStreamReader(
                 new URL(server().base() + "/api/djUser/phonelogin?phone=" + phone).openStream(), StandardCharsets.UTF_8)) {
             LoginEntity entity = new Gson().fromJson(in, LoginEntity.class);
-            LoginManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).saveUser(entity);
+            LoginManager.getInstance(RuntimeEnvironment.getApplication()).saveUser(entity);
             SPUtils.getInstance().put("dai_uid", entity.getDjUser().getId());
         } catch (IOException e) {
             throw new AssertionError(e);

@@ -44,7 +44,6 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        SPUtils.getInstance().clear(); // SPUtils keeps one store across tests
         AppTestSupport.login();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
