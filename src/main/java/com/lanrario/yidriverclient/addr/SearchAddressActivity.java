@@ -57,6 +57,7 @@ public class SearchAddressActivity extends BaseActivity
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
+        isHomePlace = getIntent().getBooleanExtra("isHomePlace", false);
         String cityName = SPUtils.getInstance().getString("location");
         if (!TextUtils.isEmpty(cityName))
             tvCityName.setText(cityName);

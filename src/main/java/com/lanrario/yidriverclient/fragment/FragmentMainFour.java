@@ -262,6 +262,7 @@ public class FragmentMainFour extends BaseLazyFragment implements View.OnClickLi
         if (requestCode == REQUEST_LIUYAN_CODE) {
             if (resultCode == 4) {
                 remake = data.getStringExtra("remake");
+                com.lanrario.yidriverclient.map.FastDriverFragment.setRemake(remake);
                 if (TextUtils.isEmpty(remake)) {
                     remakeView.setText("留言");
                 } else {

@@ -347,6 +347,7 @@ public class FragmentMainOne extends BaseLazyFragment implements View.OnClickLis
         if (requestCode == REQUEST_LIUYAN_CODE) {
             if (resultCode == 4) {
                 remake = data.getStringExtra("remake");
+                com.lanrario.yidriverclient.map.FastDriverFragment.setRemake(remake);
                 // An empty or missing message restores the default label. Otherwise the label
                 // shows that a message was left.
                 if (TextUtils.isEmpty(remake)) {

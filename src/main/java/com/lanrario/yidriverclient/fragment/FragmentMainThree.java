@@ -276,6 +276,7 @@ public class FragmentMainThree extends BaseLazyFragment implements View.OnClickL
             if (resultCode == 4) {
 
                 remake = data.getStringExtra("remake");
+                com.lanrario.yidriverclient.map.FastDriverFragment.setRemake(remake);
                 // An empty message restores the default label.
                 if (TextUtils.isEmpty(remake)) {
                     remakeView.setText("留言");

@@ -338,6 +338,7 @@ public class FragmentMainTwo extends BaseLazyFragment implements View.OnClickLis
         if (requestCode == 1001) {
             if (resultCode == 4) {
                 remake = data.getStringExtra("remake");
+                com.lanrario.yidriverclient.map.FastDriverFragment.setRemake(remake);
                 if(TextUtils.isEmpty(remake)){
                     remakeView.setText("留言");
                 }else{

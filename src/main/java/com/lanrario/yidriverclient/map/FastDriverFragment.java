@@ -485,11 +485,11 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
                             try {
                                 DriverLocListModel locListModel = (DriverLocListModel) JsonUtils.parse(jsonArray.getJSONObject(i).toString(), DriverLocListModel.class);
                                 driverList.add(locListModel);
-                                driveCarImgToMap(driverList);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
+                        driveCarImgToMap(driverList);
                     }
                 }
             }
@@ -1022,6 +1022,10 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
 
     public static String getRemake() {
         return remake;
+    }
+
+    public static void setRemake(String remake) {
+        FastDriverFragment.remake = remake;
     }
 
     @Override

@@ -9,7 +9,7 @@ public class CommentUtil {
      * device's default time zone is used.
      */
     public static String getCurentTimeHhSs() {
-        SimpleDateFormat format = new SimpleDateFormat("HH:ss");
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm");
         AppLog.e(" 当前时间  " + format.format(new Date()));
         AppLog.e(" 当前时间11  " + format.format(System.currentTimeMillis()));
         return format.format(new Date());

@@ -1,10 +1,16 @@
 package com.lanrario.yidriverclient.addr;
 
 import static com.lanrario.yidriverclient.AppTestSupport.waitFor;
+import static com.lanrario.yidriverclient.OrderTestSupport.text;
+import static com.lanrario.yidriverclient.map.FastDriverFragmentTest.home;
+import static com.lanrario.yidriverclient.map.FastDriverFragmentTest.locate;
+import static com.lanrario.yidriverclient.map.FastDriverFragmentTest.map;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -14,16 +20,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.Gson;
 import com.lanrario.yidriverclient.AppTestSupport;
+import com.lanrario.yidriverclient.MainActivity;
 import com.lanrario.yidriverclient.R;
 import com.lanrario.yidriverclient.bean.UserEntity;
-import com.lanrario.yidriverclient.login.LoginEntity;
 import com.lanrario.yidriverclient.util.LoginManager;
-
-import java.io.InputStreamReader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,14 +38,9 @@ public class CommonAddressActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void homeAddressIsSearchedSavedAndShown() throws Exception {
+    public void homeAddressIsSearchedSavedShownAndAShortcutOnTheMap() {
         // A user of its own, so that the seeded user keeps no address.
-        try (InputStreamReader in = new InputStreamReader(new URL(AppTestSupport.server().base()
-                + "/api/djUser/phonelogin?phone=13700000003").openStream(), StandardCharsets.UTF_8)) {
-            LoginEntity user = new Gson().fromJson(in, LoginEntity.class);
-            LoginManager.getInstance(app).saveUser(user);
-            SPUtils.getInstance().put("dai_uid", user.getDjUser().getId());
-        }
+        AppTestSupport.login("13700000003");
         SPUtils.getInstance().put("location", "北京市");
         ActivityController<CommonAddressActivity> common = Robolectric.buildActivity(CommonAddressActivity.class).setup();
         TextView home = common.get().findViewById(R.id.address_home);
@@ -73,5 +69,19 @@ public class CommonAddressActivityTest {
         assertEquals("116.4105,39.9133", cached.getHomeIp());
         common.pause().resume();
         assertEquals("金街百货大楼", home.getText().toString());
+
+        // The map's destination picker offers it as a shortcut; the unset company address opens its setting.
+        locate(39.916, 116.397);
+        MainActivity main = home();
+        View panel = main.findViewById(R.id.ll_bottom_select);
+        waitFor(() -> map(main).getaMap().getMapScreenMarkers().size() == 4);
+        panel.findViewById(R.id.ll_end).performClick();
+        Activity pick = Robolectric.buildActivity(DestinationActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("金街百货大楼", text(pick, R.id.tv_address_jia));
+        pick.findViewById(R.id.view_comp).performClick();
+        assertFalse(shadowOf(app).getNextStartedActivity().getBooleanExtra("isHome", true));
+        waitFor(() -> true);
+        pick.findViewById(R.id.view_home).performClick();
+        assertEquals("金街百货大楼", ((TextView) panel.findViewById(R.id.tvDestinationPlace)).getText().toString());
     }
 }

@@ -31,15 +31,14 @@ public class PoiSearch {
         this.bound = bound;
     }
 
+    /** Answers on a later turn of the main loop than the request (after what is queued now), as a network reply does. */
     public void searchPOIAsyn() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onPoiSearched(new PoiResult(query, search()), 1000);
-                }
+        final Handler main = new Handler(Looper.getMainLooper());
+        main.post(() -> main.post(() -> {
+            if (listener != null) {
+                listener.onPoiSearched(new PoiResult(query, search()), 1000);
             }
-        });
+        }));
     }
 
     private ArrayList<PoiItem> search() {

@@ -1,0 +1,114 @@
+package com.lanrario.yidriverclient.map;
+
+import static com.lanrario.yidriverclient.AppTestSupport.waitFor;
+import static com.lanrario.yidriverclient.OrderTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
+import com.google.android.material.tabs.TabLayout;
+import com.lanrario.yidriverclient.AppTestSupport;
+import com.lanrario.yidriverclient.MainActivity;
+import com.lanrario.yidriverclient.R;
+import com.lanrario.yidriverclient.fragment.FragmentMainAdapter;
+import com.lanrario.yidriverclient.msg.MsgDetailsActivityNotice;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class FastDriverFragmentTest {
+
+    /** Opens the home screen of the logged-in user, location allowed. */
+    public static MainActivity home() {
+        AppTestSupport.server();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The device reports a fix at lat/lng. */
+    public static void locate(double lat, double lng) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(lat);
+        here.setLongitude(lng);
+        here.setTime(System.currentTimeMillis());
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    }
+
+    public static FastDriverFragment map(MainActivity main) {
+        return (FastDriverFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    /** The service tab at this index (0 酒后代驾 .. 3 长途代驾). */
+    public static Fragment tab(MainActivity main, int index) {
+        return ((FragmentMainAdapter) ((ViewPager) main.findViewById(R.id.main_view_pager)).getAdapter()).getItem(index);
+    }
+
+    public static String label(Fragment fragment, int id) {
+        return ((TextView) fragment.getView().findViewById(id)).getText().toString();
+    }
+
+    /** Row `index` of the list in the popup the screen shows. */
+    public static View dialogRow(int listId, int index) {
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        return list.getChildAt(index);
+    }
+
+    @Test
+    public void mapLocatesPinsThePickupShowsDriversTabsAndNotices() {
+        AppTestSupport.login();
+        locate(39.916, 116.397);
+        MainActivity main = home();
+        AMap aMap = map(main).getaMap();
+        // The device's marker and the three seeded drivers near it.
+        waitFor(() -> aMap.getMapScreenMarkers().size() == 4);
+        assertEquals(new LatLng(39.916, 116.397), aMap.getCameraPosition().target);
+        assertEquals(new LatLng(39.913, 116.374), aMap.getMapScreenMarkers().get(3).getPosition());
+
+        TabLayout tabs = main.findViewById(R.id.matin_tab_layout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("长途代驾", tabs.getTabAt(3).getText().toString());
+        tabs.getTabAt(2).view.performClick();
+        assertEquals("代驾审车", tabs.getTabAt(((ViewPager) main.findViewById(R.id.main_view_pager)).getCurrentItem()).getText());
+
+        // Dragging the map to Wangfujing: the pin takes the name of the place found there.
+        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(39.9134, 116.4104), 17));
+        View panel = main.findViewById(R.id.ll_bottom_select);
+        waitFor(() -> "金街百货大楼".equals(((TextView) panel.findViewById(R.id.tvStartPlace)).getText().toString()));
+        assertEquals("金街百货大楼", label(tab(main, 2), R.id.tvStartPlace));
+
+        ViewFlipper notices = main.findViewById(R.id.viewflipper);
+        waitFor(() -> notices.getChildCount() == 1);
+        assertEquals("夜间出行请注意安全", text(main, R.id.tv_message));
+        notices.getChildAt(0).findViewById(R.id.v_parent).performClick();
+        Activity notice = Robolectric.buildActivity(MsgDetailsActivityNotice.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals("夜间出行请注意安全", text(notice, R.id.msg_title));
+        assertEquals("2024-01-01 09:00:00", text(notice, R.id.msg_time));
+        assertEquals("<p>22:00至次日6:00出发的订单加收夜间服务费。</p>",
+                shadowOf((WebView) notice.findViewById(R.id.mWeb)).getLastLoadDataWithBaseURL().data);
+    }
+}
