@@ -74,7 +74,8 @@ public class MsgTest {
     public void noticeListOpensTheMessageAndTheNoticePageShowsItsExtras() {
         MsgCenterActivityNotice list = Robolectric.buildActivity(MsgCenterActivityNotice.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.msg_rv);
-        waitFor(() -> rv.getChildCount() > 0);
+        // The empty view is a row too until the list arrives.
+        waitFor(() -> rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.item_title_tv) != null);
         rv.getChildAt(0).performClick();
         Intent started = shadowOf(list).getNextStartedActivity();
         assertEquals(MsgDetailsActivity.class.getName(), started.getComponent().getClassName());
