@@ -7,13 +7,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
@@ -33,7 +30,6 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
@@ -43,7 +39,6 @@ import stubserver.StubServer;
 public final class AppTestSupport {
 
     private static StubServer server;
-    private static Application application;
 
     private AppTestSupport() {
     }
@@ -51,13 +46,6 @@ public final class AppTestSupport {
     public static synchronized StubServer server() {
         if (server == null) {
             server = StubServer.start();
-        }
-        if (application != RuntimeEnvironment.getApplication()) {
-            // A new test. ButterKnife takes no click until the main looper has run since the last
-            // one, and SPUtils keeps one store across tests: neither carries over from the last test.
-            application = RuntimeEnvironment.getApplication();
-            ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-            SPUtils.getInstance().clear();
         }
         UrlUtlis.domain = server.base();
         UrlUtlis.domains = server.base() + "/";
