@@ -4,9 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -17,8 +19,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Orders on the server stand-in, made as the main group's order screens make them and moved on by
@@ -33,10 +38,39 @@ public final class OrderTestSupport {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** Taps the view, then lets the main looper run (ButterKnife takes the next tap only after that). */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The activity the app started last, after the main looper ran. */
     public static Intent next() {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Lets the app's sounds load (Robolectric knows no media by default). */
+    public static void sounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    /** The raw resource the screen's player (field mMediaPlayer) plays now, or 0. */
+    public static int playing(Object screen) {
+        MediaPlayer player = ReflectionHelpers.getField(screen, "mMediaPlayer");
+        return player != null && player.isPlaying() ? shadowOf(player).getSourceResId() : 0;
+    }
+
+    /** Lets the screens' timers run: the clock moves on by these seconds. */
+    public static void later(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** The driver's app moves the order on this many steps (1 accept, 2 arrive, 3 drive, 4 finish: 1 km at 10:00). */
+    public static void driver(int id, int steps) {
+        for (int i = 0; i < steps; i++) {
+            call(false, "stub/driver/next", "id", id + "", "mileageNum", "1", "startTime", "10:00");
+        }
     }
 
     /** POSTs a form (or GETs with a query) to the server; answers the reply. */
@@ -70,6 +104,26 @@ public final class OrderTestSupport {
                 "startAddr", "金街百货大楼", "startAddr1", "东城区王府井大街201号", "startIp", "116.4105,39.9133",
                 "endAddr", "国贸汇中心", "endAddr1", "朝阳区建国门外大街1号", "endIp", "116.4590,39.9088",
                 "city", "东城区", "yuguMoney", "48", "type", type).getAsJsonObject("data").get("id").getAsInt();
+    }
+
+    /** A 10:00 order of the logged-in user (SP dai_uid) from 金街百货大楼 to 国贸汇中心. */
+    public static int myOrder() {
+        String uid = SPUtils.getInstance().getInt("dai_uid") + "";
+        return call(true, "api/djOrder/add", "userId", uid, "startTime", "10:00",
+                "startAddr", "金街百货大楼", "startAddr1", "东城区王府井大街201号", "startIp", "116.4105,39.9133",
+                "endAddr", "国贸汇中心", "endAddr1", "朝阳区建国门外大街1号", "endIp", "116.4590,39.9088",
+                "city", "东城区", "yuguMoney", "28", "type", "0").getAsJsonObject("data").get("id").getAsInt();
+    }
+
+    /** The logged-in user's balance as the server has it. */
+    public static double balance() {
+        String uid = SPUtils.getInstance().getInt("dai_uid") + "";
+        return call(true, "api/djUser/info", "id", uid).getAsJsonObject("data").get("userMoney").getAsDouble();
+    }
+
+    /** The order's details as the server has them. */
+    public static JsonObject order(int id) {
+        return call(true, "api/djOrder/info", "id", id + "").getAsJsonObject("data");
     }
 
     /** The driver accepts, arrives, drives 13 km and finishes; the user pays by balance (status 5). */

@@ -553,6 +553,7 @@ public class SendOrderActivity extends BaseMapActivity<SendOrderPresenterImpl> i
             } else {
                 bundle.putBoolean("isAccess", false);
             }
+            ActivityUtils.startActivity(bundle, PaySuccessActivity.class);
         } else if (payCache != null) {
             ToastUtils.showShort(payCache.getMsg());
         }
@@ -659,6 +660,7 @@ public class SendOrderActivity extends BaseMapActivity<SendOrderPresenterImpl> i
                 } else {
                     bundle.putBoolean("isAccess", false);
                 }
+                ActivityUtils.startActivity(bundle, PaySuccessActivity.class);
             }
 
             @Override
@@ -699,6 +701,7 @@ public class SendOrderActivity extends BaseMapActivity<SendOrderPresenterImpl> i
                 } else {
                     bundle.putBoolean("isAccess", false);
                 }
+                ActivityUtils.startActivity(bundle, PaySuccessActivity.class);
             }
 
             @Override
