@@ -13,15 +13,21 @@ public abstract class ApiSubscriber<T> extends Subscriber<T> {
     private final IBaseView mView;
     private final boolean showLoading;
     private final boolean showError;
+    private final int errorType;
 
     public ApiSubscriber(IBaseView view) {
         this(view, true, true);
     }
 
     public ApiSubscriber(IBaseView view, boolean showLoading, boolean showError) {
+        this(view, showLoading, showError, 0);
+    }
+
+    ApiSubscriber(IBaseView view, boolean showLoading, boolean showError, int errorType) {
         this.mView = view;
         this.showLoading = showLoading;
         this.showError = showError;
+        this.errorType = errorType;
     }
 
     @Override
@@ -45,7 +51,7 @@ public abstract class ApiSubscriber<T> extends Subscriber<T> {
             ToastUtils.showShort("网络请求失败");
         }
         if (mView != null) {
-            mView.onError(0);
+            mView.onError(errorType);
         }
     }
 }
