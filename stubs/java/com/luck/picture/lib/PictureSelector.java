@@ -6,8 +6,10 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.blankj.utilcode.util.UriUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +28,7 @@ public class PictureSelector {
         return new PictureSelectionModel(activity, mimeType);
     }
 
-    /** The items from the result's ClipData, or else its data Uri; file:// and plain paths become paths. */
+    /** The items from the result's ClipData, or else its data Uri, as files (a content:// item is copied to one). */
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
         List<LocalMedia> list = new ArrayList<>();
         if (data == null) {
@@ -44,7 +46,7 @@ public class PictureSelector {
     }
 
     private static void add(List<LocalMedia> list, Uri uri) {
-        String scheme = uri.getScheme();
-        list.add(new LocalMedia(scheme == null || "file".equals(scheme) ? uri.getPath() : uri.toString()));
+        File file = UriUtils.uri2File(uri);
+        list.add(new LocalMedia(file != null ? file.getPath() : uri.toString()));
     }
 }
