@@ -61,14 +61,6 @@ public class AddressSaveActivity extends BaseActivity<LoginPresenter>
         findViewById(R.id.back_iv).setOnClickListener(this);
         findViewById(R.id.fl_address_add).setOnClickListener(this);
         findViewById(R.id.save_tv).setOnClickListener(this);
-        // While an address is being set, the map takes no pick as a trip point (FastDriverFragment.onAddress).
-        SPUtils.getInstance().put("ADDRESSTAG", "1");
-    }
-
-    @Override
-    protected void onDestroy() {
-        SPUtils.getInstance().remove("ADDRESSTAG");
-        super.onDestroy();
     }
 
     @Override

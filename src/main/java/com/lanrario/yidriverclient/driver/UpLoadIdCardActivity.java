@@ -260,7 +260,6 @@ public class UpLoadIdCardActivity extends BaseActivity<UserPresenter> implements
                 EventBus.getDefault().post(new DataEvent(1));
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isHide", true);
-                bundle.putInt("status", 0);
                 ActivityUtils.startActivity(bundle, DriverVerifyActivity.class);
                 finish();
             } else {

@@ -179,6 +179,7 @@ public class BangUserActivity extends BaseActivity<CodePresenter> implements ICo
             ToastUtils.showShort("发送成功");
         } else {
             timer.cancel();
+            tvGetCode.setEnabled(true);
             tvGetCode.setText("获取验证码");
             ToastUtils.showShort("发送失败");
         }

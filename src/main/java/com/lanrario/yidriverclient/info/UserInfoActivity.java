@@ -114,7 +114,7 @@ public class UserInfoActivity extends BaseActivity<UserPresenter> implements IUs
                         if (TextUtils.isEmpty(userEntity.getCardphoto())) {
                             ActivityUtils.startActivity(UpLoadIdCardActivity.class);
                         } else {
-                            startActivity(new Intent(this, DriverVerifyActivity.class).putExtra("status", autoStatus));
+                            ActivityUtils.startActivity(DriverVerifyActivity.class);
                         }
                     } else {
                         ActivityUtils.startActivity(UpLoadIdCardActivity.class);

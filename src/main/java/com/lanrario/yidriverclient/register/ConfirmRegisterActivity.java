@@ -11,6 +11,7 @@ import com.lanrario.yidriverclient.R;
 import com.lanrario.yidriverclient.base.BaseActivity;
 import com.lanrario.yidriverclient.bean.BaseBean;
 import com.lanrario.yidriverclient.forget.ForgetPwdActivity;
+import com.lanrario.yidriverclient.forget.RegistActivity;
 import com.lanrario.yidriverclient.setting.IPwdController;
 import com.lanrario.yidriverclient.setting.IPwdPresenter;
 import com.lanrario.yidriverclient.util.PwdCheckUtil;
@@ -102,7 +103,7 @@ public class ConfirmRegisterActivity extends BaseActivity<IPwdPresenter> impleme
     public void upDataSuccess(BaseBean baseBean) {
         if (baseBean.getCode() == 0) {
             ToastUtils.showShort(isReset ? "修改成功" : "注册成功");
-            ActivityUtils.finishActivity(ForgetPwdActivity.class);
+            ActivityUtils.finishActivity(isReset ? ForgetPwdActivity.class : RegistActivity.class);
             finish();
         } else {
             ToastUtils.showShort(baseBean.getMsg());

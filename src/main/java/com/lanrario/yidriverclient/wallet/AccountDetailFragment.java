@@ -84,11 +84,11 @@ public class AccountDetailFragment extends BaseFragment<AccountDetailPresenterIm
 
     @Override
     public void onNetDataSuccess(AccountDetailListBean result) {
+        refreshLayout.finishRefresh();
         if (result == null || result.getCode() != 0) {
             return;
         }
         allTotal = result.getTotal();
-        refreshLayout.finishRefresh();
         mAdapter.loadMoreComplete();
         if (pageNum == 1) {
             mAdapter.setNewData(result.getRows());
@@ -115,5 +115,6 @@ public class AccountDetailFragment extends BaseFragment<AccountDetailPresenterIm
 
     @Override
     public void onError(int code) {
+        refreshLayout.finishRefresh();
     }
 }

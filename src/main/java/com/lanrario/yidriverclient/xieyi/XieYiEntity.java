@@ -1,21 +1,13 @@
 package com.lanrario.yidriverclient.xieyi;
 
+import com.lanrario.yidriverclient.bean.BaseBean;
+
 /**
  * Reply of api/djXiyi/info: the agreement text for a title.
  */
-public class XieYiEntity {
+public class XieYiEntity extends BaseBean {
 
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;
