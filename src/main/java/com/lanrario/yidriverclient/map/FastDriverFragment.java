@@ -967,8 +967,8 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
     }
 
     /**
-     * Returns to the no-route state: removes both markers, shows the user location again, and
-     * clears the destination so a new one must be picked.
+     * Returns to the no-route state: removes both markers, shows the user location and the service
+     * tabs again, and clears the destination so a new one must be picked.
      */
     private void showNoHaveDes() {
         isHaveOder = false;
@@ -976,6 +976,7 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
         endPointMarkerView.removeFromMap();
         llCallDriver.setVisibility(View.GONE);
         llEndPlace.setVisibility(View.VISIBLE);
+        vBanner.setVisibility(View.VISIBLE);
         locationMarkerView.setVisible(true);
         moveToCamera(locationMarkerView.getPosition());
         tvDestinationPlace.setText("");
@@ -1053,7 +1054,7 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
                     // value.
                     caculateDistance = (int) Math.ceil(drivePath.getDistance() / 1000.0F);
                     Log.e("han", "公里数: " + caculateDistance);
-                    tvTime.getText().toString();
+                    mPresenter.getYuGuPrice(tvTime.getText().toString(), String.valueOf(caculateDistance));
                 } else if (driveRouteResult != null && driveRouteResult.getPaths() == null) {
                     ToastUtils.showShort("路程计算错误");
                 }

@@ -140,17 +140,17 @@ public class ActivitySelectPay extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.fl_pay_ye:
                 payType = 2;
-                ivPayAcc.setImageResource(R.drawable.ico_c_checked);
+                ivPayAcc.setImageResource(R.drawable.ico_c_encheck);
                 ivPayZfb.setImageResource(R.drawable.ico_c_encheck);
                 ivPayWx.setImageResource(R.drawable.ico_c_encheck);
-                ivPayYue.setImageResource(R.drawable.ico_c_encheck);
+                ivPayYue.setImageResource(R.drawable.ico_c_checked);
                 break;
             case R.id.fl_pay_acc:
                 payType = 3;
                 ivPayZfb.setImageResource(R.drawable.ico_c_encheck);
                 ivPayWx.setImageResource(R.drawable.ico_c_encheck);
-                ivPayYue.setImageResource(R.drawable.ico_c_checked);
-                ivPayAcc.setImageResource(R.drawable.ico_c_encheck);
+                ivPayYue.setImageResource(R.drawable.ico_c_encheck);
+                ivPayAcc.setImageResource(R.drawable.ico_c_checked);
                 break;
             default:
                 break;

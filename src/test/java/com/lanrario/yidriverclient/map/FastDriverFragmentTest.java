@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
@@ -25,7 +27,12 @@ import com.amap.api.maps.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
 import com.lanrario.yidriverclient.AppTestSupport;
 import com.lanrario.yidriverclient.MainActivity;
+import com.lanrario.yidriverclient.OrderTestSupport;
 import com.lanrario.yidriverclient.R;
+import com.lanrario.yidriverclient.addr.DestinationActivity;
+import com.lanrario.yidriverclient.fragment.SearchAddressAdapter;
+import com.lanrario.yidriverclient.order.SendOrderActivity;
+import com.lanrario.yidriverclient.price.PredictPriceActivity;
 import com.lanrario.yidriverclient.fragment.FragmentMainAdapter;
 import com.lanrario.yidriverclient.msg.MsgDetailsActivityNotice;
 
@@ -110,5 +117,49 @@ public class FastDriverFragmentTest {
         assertEquals("2024-01-01 09:00:00", text(notice, R.id.msg_time));
         assertEquals("<p>22:00至次日6:00出发的订单加收夜间服务费。</p>",
                 shadowOf((WebView) notice.findViewById(R.id.mWeb)).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void panelEstimatesTheRouteOrdersAndTheTabsComeBack() {
+        AppTestSupport.login();
+        OrderTestSupport.sounds();
+        locate(39.916, 116.397);
+        MainActivity main = home();
+        View panel = main.findViewById(R.id.ll_bottom_select);
+        waitFor(() -> map(main).getaMap().getMapScreenMarkers().size() == 4
+                && !label(tab(main, 0), R.id.tvStartPlace).isEmpty());
+        panel.findViewById(R.id.ll_end).performClick();
+        Activity end = Robolectric.buildActivity(DestinationActivity.class, OrderTestSupport.next()).setup().get();
+        ((EditText) end.findViewById(R.id.et_place)).setText("国贸");
+        waitFor(() -> ((RecyclerView) end.findViewById(R.id.rv_history)).getAdapter() instanceof SearchAddressAdapter
+                && ((RecyclerView) end.findViewById(R.id.rv_history)).getChildCount() == 1);
+        ((RecyclerView) end.findViewById(R.id.rv_history)).getChildAt(0).performClick();
+        assertEquals(View.GONE, main.findViewById(R.id.v_banner).getVisibility());
+
+        TextView price = main.findViewById(R.id.tv_all_price);
+        waitFor(() -> !price.getText().toString().isEmpty());
+        panel.findViewById(R.id.ll_yugu).performClick();
+        Intent estimate = OrderTestSupport.next();
+        while (!PredictPriceActivity.class.getName().equals(estimate.getComponent().getClassName())) {
+            estimate = OrderTestSupport.next();
+        }
+        String money = OrderTestSupport.call(true, "api/djOrder/yugufeiyong", "startTime", estimate.getStringExtra("startTime"),
+                "mileageNum", estimate.getIntExtra("distance", 0) + "").get("money").getAsString();
+        assertEquals(money, price.getText().toString());
+
+        panel.findViewById(R.id.btn_call).performClick();
+        waitFor(() -> main.findViewById(R.id.v_banner).getVisibility() == View.VISIBLE);
+        Intent trip = OrderTestSupport.next();
+        assertEquals(SendOrderActivity.class.getName(), trip.getComponent().getClassName());
+        int id = trip.getIntExtra("id", 0);
+        assertEquals("国贸汇中心", OrderTestSupport.order(id).get("endAddr").getAsString());
+        assertEquals(Double.parseDouble(money), OrderTestSupport.order(id).get("yuguMoney").getAsDouble(), 0.001);
+        Activity send = Robolectric.buildActivity(SendOrderActivity.class, trip).setup().get();
+        waitFor(() -> "正在派单".equals(text(send, R.id.title_tv)));
+        OrderTestSupport.driver(id, 1);
+        OrderTestSupport.later(3);
+        waitFor(() -> "等待接驾".equals(text(send, R.id.title_tv)));
+        // The trip ends, so the driver is free again for the other tests.
+        OrderTestSupport.driver(id, 3);
     }
 }

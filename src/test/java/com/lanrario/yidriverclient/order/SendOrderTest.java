@@ -5,6 +5,7 @@ import static com.lanrario.yidriverclient.OrderTestSupport.click;
 import static com.lanrario.yidriverclient.OrderTestSupport.next;
 import static com.lanrario.yidriverclient.OrderTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -45,8 +46,11 @@ public class SendOrderTest {
                 .get("realName").getAsString();
         assertEquals(name, text(a, R.id.driver_name));
         assertEquals(R.raw.wait, OrderTestSupport.playing(a));
+        assertTrue(a.findViewById(R.id.bottom_title1).isShown());
+        assertEquals("司机正努力赶来", text(a, R.id.bottom_title1));
         driverMoves(a, id, "司机已到达");
         assertEquals("您可以准备出发了，司机可免费等候10分钟", text(a, R.id.bottom_title2));
+        assertTrue(a.findViewById(R.id.bottom_title2).isShown());
         driverMoves(a, id, "代驾中");
         driverMoves(a, id, "已到达目的地");
         assertEquals("28.0", text(a, R.id.bottom_price_tv));

@@ -5,10 +5,12 @@ import static com.lanrario.yidriverclient.OrderTestSupport.click;
 import static com.lanrario.yidriverclient.OrderTestSupport.next;
 import static com.lanrario.yidriverclient.OrderTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.lanrario.yidriverclient.AppTestSupport;
 import com.lanrario.yidriverclient.OrderTestSupport;
@@ -46,6 +48,8 @@ public class SelectPayTest {
         assertEquals(4, OrderTestSupport.order(id).get("orderStatus").getAsInt());
 
         click(a, R.id.fl_pay_ye);
+        assertEquals(R.drawable.ico_c_checked, shadowOf(((ImageView) a.findViewById(R.id.iv_pay_yue)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ico_c_encheck, shadowOf(((ImageView) a.findViewById(R.id.iv_pay_acc)).getDrawable()).getCreatedFromResId());
         click(a, R.id.btn_pay);
         waitFor(() -> OrderTestSupport.playing(a) == R.raw.success);
         Intent success = next();
