@@ -30,11 +30,11 @@ import com.lanrario.yidriverclient.MainActivity;
 import com.lanrario.yidriverclient.OrderTestSupport;
 import com.lanrario.yidriverclient.R;
 import com.lanrario.yidriverclient.addr.DestinationActivity;
+import com.lanrario.yidriverclient.fragment.FragmentMainAdapter;
 import com.lanrario.yidriverclient.fragment.SearchAddressAdapter;
+import com.lanrario.yidriverclient.msg.MsgDetailsActivityNotice;
 import com.lanrario.yidriverclient.order.SendOrderActivity;
 import com.lanrario.yidriverclient.price.PredictPriceActivity;
-import com.lanrario.yidriverclient.fragment.FragmentMainAdapter;
-import com.lanrario.yidriverclient.msg.MsgDetailsActivityNotice;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
