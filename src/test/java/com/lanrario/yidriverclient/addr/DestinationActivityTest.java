@@ -6,6 +6,7 @@ import static com.lanrario.yidriverclient.map.FastDriverFragmentTest.home;
 import static com.lanrario.yidriverclient.map.FastDriverFragmentTest.label;
 import static com.lanrario.yidriverclient.map.FastDriverFragmentTest.locate;
 import static com.lanrario.yidriverclient.map.FastDriverFragmentTest.map;
+import static com.lanrario.yidriverclient.map.FastDriverFragmentTest.pickPlace;
 import static com.lanrario.yidriverclient.map.FastDriverFragmentTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,6 @@ import com.lanrario.yidriverclient.AppTestSupport;
 import com.lanrario.yidriverclient.MainActivity;
 import com.lanrario.yidriverclient.R;
 import com.lanrario.yidriverclient.city.CitySelectActivity;
-import com.lanrario.yidriverclient.fragment.SearchAddressAdapter;
 import com.lanrario.yidriverclient.price.PredictPriceActivity;
 import com.lanrario.yidriverclient.ui.ActivityNewOrderYuGuPrice;
 
@@ -73,10 +73,7 @@ public class DestinationActivityTest {
         cities.getChildAt(0).performClick();
         shadowOf(end).receiveResult(forCity.intent, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
         assertEquals("上海市", text(end, R.id.location_tv));
-        ((EditText) end.findViewById(R.id.et_place)).setText("外滩");
-        waitFor(() -> ((RecyclerView) end.findViewById(R.id.rv_history)).getAdapter() instanceof SearchAddressAdapter
-                && ((RecyclerView) end.findViewById(R.id.rv_history)).getChildCount() == 1);
-        ((RecyclerView) end.findViewById(R.id.rv_history)).getChildAt(0).performClick();
+        pickPlace(end, "外滩");
 
         assertEquals("外滩观景台", ((TextView) panel.findViewById(R.id.tvDestinationPlace)).getText().toString());
         assertEquals("外滩观景台", label(tab(main, 0), R.id.tvEndPlace));

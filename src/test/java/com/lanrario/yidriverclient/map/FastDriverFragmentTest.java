@@ -84,6 +84,14 @@ public class FastDriverFragmentTest {
         return list.getChildAt(index);
     }
 
+    /** Types the keyword into the address search and picks its one result. */
+    public static void pickPlace(Activity search, String keyword) {
+        ((EditText) search.findViewById(R.id.et_place)).setText(keyword);
+        waitFor(() -> ((RecyclerView) search.findViewById(R.id.rv_history)).getAdapter() instanceof SearchAddressAdapter
+                && ((RecyclerView) search.findViewById(R.id.rv_history)).getChildCount() == 1);
+        ((RecyclerView) search.findViewById(R.id.rv_history)).getChildAt(0).performClick();
+    }
+
     @Test
     public void mapLocatesPinsThePickupShowsDriversTabsAndNotices() {
         AppTestSupport.login();
@@ -130,10 +138,7 @@ public class FastDriverFragmentTest {
                 && !label(tab(main, 0), R.id.tvStartPlace).isEmpty());
         panel.findViewById(R.id.ll_end).performClick();
         Activity end = Robolectric.buildActivity(DestinationActivity.class, OrderTestSupport.next()).setup().get();
-        ((EditText) end.findViewById(R.id.et_place)).setText("国贸");
-        waitFor(() -> ((RecyclerView) end.findViewById(R.id.rv_history)).getAdapter() instanceof SearchAddressAdapter
-                && ((RecyclerView) end.findViewById(R.id.rv_history)).getChildCount() == 1);
-        ((RecyclerView) end.findViewById(R.id.rv_history)).getChildAt(0).performClick();
+        pickPlace(end, "国贸");
         assertEquals(View.GONE, main.findViewById(R.id.v_banner).getVisibility());
 
         TextView price = main.findViewById(R.id.tv_all_price);
