@@ -52,7 +52,7 @@ final class Users {
         return ok("修改成功");
     }
 
-    /** The code goes back in msg: the app compares it on the device. */
+    /** The code goes back in msg; register, reset, bind and phone change send it back to be checked. */
     private JsonObject sendCode(Req q) {
         String phone = phone(q);
         if (phone == null) {
@@ -178,10 +178,10 @@ final class Users {
         return p != null && p.matches("1\\d{10}") ? p : null;
     }
 
-    /** An SMS code, when sent, must be the last one given for the phone. */
+    /** The SMS code sent must be the last one given for the phone. */
     private boolean codeOk(Req q, String phone) {
         String code = q.str("code");
-        return code == null || code.equals(st.smsCodes.get(phone));
+        return code != null && code.equals(st.smsCodes.get(phone));
     }
 
     private static JsonObject loggedIn(JsonObject u) {

@@ -44,7 +44,7 @@ public class ActivitySharePager extends BaseActivity implements View.OnClickList
     ActivitySharePagerBinding binding;
     private LoginEntity info;
     private String shareId;
-    private String urlParams;
+    private String urlParams = "";
     /**
      * Static, so every instance of this activity shares one field; each setLayout call replaces it
      * with a new instance.
@@ -76,12 +76,13 @@ public class ActivitySharePager extends BaseActivity implements View.OnClickList
         binding.shareGz.setOnClickListener(this);
 
 
-        // Without a logged-in user no share id is requested, and urlParams is never assigned on
-        // this screen.
+        // Without a logged-in user no share id is requested, and urlParams stays empty on this
+        // screen; with one, the inviter is in the link until the share id comes.
         info = LoginManager.getInstance(this).getUserInfo();
         if (info == null) {
             return;
         }
+        urlParams = "inviter=" + info.getDjUser().getUserPhone();
         sendPostGetId();
 
 

@@ -72,7 +72,7 @@ public class AlphaActivity extends BaseActivity {
     protected void initViews(Bundle savedInstanceState) {
 
         // This starts the permission chain: location, then storage, then toGo. Each step continues
-        // only when the previous permission is granted.
+        // when the previous permission is granted, or denied for good.
         requestLocation();
 
 
@@ -89,7 +89,10 @@ public class AlphaActivity extends BaseActivity {
                 UrlParams.buildGetWelPic(), new ResultListener() {
                     @Override
                     public void onSucess(Call call, String result) {
-
+                        // The reply can come after the screen has routed on and been destroyed.
+                        if (isDestroyed()) {
+                            return;
+                        }
                         JSONObject object = JsonUtils.pareJsonObject(result);
 
                         if (object.optInt("code") == 0) {
@@ -226,11 +229,12 @@ public class AlphaActivity extends BaseActivity {
                 requestStore();
             } else {
                 // When no rationale would be shown, for example after "don't ask again", the user
-                // is told to use app settings and the chain stops. Otherwise the permission is
-                // asked for again.
+                // is told to use app settings and the chain goes on without it. Otherwise the
+                // permission is asked for again.
                 boolean showRequestPermission = ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]);
                 if (!showRequestPermission) {
                     ToastUtils.showShort("请到应用设置打开相应权限");
+                    requestStore();
                 } else {
                     requestLocation();
                 }
@@ -242,6 +246,7 @@ public class AlphaActivity extends BaseActivity {
                 boolean showRequestPermission = ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]);
                 if (!showRequestPermission) {
                     ToastUtils.showShort("请到应用设置打开相应权限");
+                    toGo();
                 } else {
                     requestStore();
                 }

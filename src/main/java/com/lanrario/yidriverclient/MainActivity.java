@@ -149,7 +149,8 @@ public class MainActivity extends BaseActivity<HomePresenterImpl> implements IHo
 
     /**
      * optInt returns 0 when "code" is absent, so a reply without that field is treated as success.
-     * Any other code, or a failed request, shows no ad and is not retried.
+     * Any other code, a reply without a data object, or a failed request, shows no ad and is not
+     * retried.
      */
     private void loadAd() {
         //请求弹窗广告
@@ -163,6 +164,9 @@ public class MainActivity extends BaseActivity<HomePresenterImpl> implements IHo
                             return;
                         }
                         JSONObject data = jsonObject.optJSONObject("data");
+                        if (data == null) {
+                            return;
+                        }
                         String photo = data.optString("photo");
                         String content = data.optString("content");
                         DialogMainAd mainAd = new DialogMainAd(MainActivity.this);

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.ImageView;
 
@@ -61,6 +62,24 @@ public class AlphaActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         assertTrue(alpha.isFinishing());
         assertFalse(SPUtils.getInstance().getBoolean("first"));
+    }
+
+    @Test
+    public void permissionsDeniedForGoodStillLeadOn() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE);
+        SPUtils.getInstance().put("first", true);
+        AlphaActivity alpha = Robolectric.buildActivity(AlphaActivity.class).setup().get();
+        int[] denied = {PackageManager.PERMISSION_DENIED};
+        alpha.onRequestPermissionsResult(alpha.PERMISSION_REQUEST_GPS, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, denied);
+        alpha.onRequestPermissionsResult(alpha.PERMISSION_REQUEST_STORE, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, denied);
+        assertEquals("请到应用设置打开相应权限", AppTestSupport.toast());
+        assertEquals(PhoneLoginActivity.class.getName(), routedAfter(3500));
+    }
+
+    @Test
+    public void aWelcomeImageComingAfterTheScreenIsGoneIsDropped() {
+        Robolectric.buildActivity(AlphaActivity.class).create().destroy();
+        AppTestSupport.waitForReplies();
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lanrario.yidriverclient.bean.UserData;
+import com.lanrario.yidriverclient.http.OkHttp3Utils;
 import com.lanrario.yidriverclient.login.LoginEntity;
 import com.lanrario.yidriverclient.util.LoginManager;
 import com.lanrario.yidriverclient.util.UrlUtlis;
@@ -28,8 +29,11 @@ import java.nio.charset.StandardCharsets;
 
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
@@ -107,6 +111,13 @@ public final class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until each request sent through OkHttp3Utils is answered, then runs the replies. */
+    public static void waitForReplies() {
+        OkHttpClient client = ReflectionHelpers.getStaticField(OkHttp3Utils.class, "client");
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The text of the latest toast (the app's ToastUtils shows its text in a custom view), or null. */

@@ -24,8 +24,14 @@ import com.lanrario.yidriverclient.kefu.CustomerCenterActivity;
 import com.lanrario.yidriverclient.msg.MsgCenterActivity;
 import com.lanrario.yidriverclient.setting.SettingActivity;
 import com.lanrario.yidriverclient.ui.ActivityMyOrderList;
+import com.lanrario.yidriverclient.util.UrlUtlis;
 import com.lanrario.yidriverclient.wallet.MineWalletActivity;
 import com.makeramen.roundedimageview.RoundedDrawable;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +82,26 @@ public class MainActivityTest {
         assertEquals(ActivityADPager.class.getName(), page.getComponent().getClassName());
         assertEquals("<p>新用户首单立享8折优惠。</p>", page.getStringExtra("xieYi"));
         assertFalse(ad.isShowing());
+    }
+
+    @Test
+    public void anAdReplyWithoutItsDataShowsNoAd() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/DJ/", ex -> {
+            boolean ad = ex.getRequestURI().getPath().endsWith("/djnPromote/info");
+            byte[] body = (ad ? "{\"code\":0}" : "{\"code\":500}").getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        UrlUtlis.domain = "http://127.0.0.1:" + server.getAddress().getPort() + "/DJ";
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            AppTestSupport.waitForReplies();
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

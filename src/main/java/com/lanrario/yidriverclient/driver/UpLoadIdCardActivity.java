@@ -54,10 +54,15 @@ public class UpLoadIdCardActivity extends BaseActivity<UserPresenter> implements
      */
     public int PERMISSION_REQUEST_STORE = 1001;
     /**
-     * The slot index (0–3) of the last tapped image. It is read again when the picker and upload
-     * results arrive, so those results go to whichever slot is current at that moment.
+     * The slot index (0–3) of the last tapped image. It is read again when the picker result
+     * arrives, so the picked image goes to whichever slot is current at that moment.
      */
     int currentPos;
+    /**
+     * The slot whose image was sent last; its upload's URL is stored there, whichever slot is
+     * tapped meanwhile.
+     */
+    int upPos;
     int userId;
     /**
      * Slots 0 and 1 hold the ID card front and back, and slots 2 and 3 hold the driving licence
@@ -230,6 +235,7 @@ public class UpLoadIdCardActivity extends BaseActivity<UserPresenter> implements
                 break;
         }
         // The server URL comes back in upFileSuccess.
+        upPos = currentPos;
         mPresenter.upLoadImage(path);
     }
 
@@ -244,7 +250,7 @@ public class UpLoadIdCardActivity extends BaseActivity<UserPresenter> implements
             // Code 0 means success. A null bean is ignored without a message.
             if (newInfoBean.getCode() == 0) {
                 String url = newInfoBean.getUrl();
-                imageUrls[currentPos] = url;
+                imageUrls[upPos] = url;
             } else {
                 ToastUtils.showShort("图片上传失败");
             }

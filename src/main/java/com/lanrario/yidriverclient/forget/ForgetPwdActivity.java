@@ -102,6 +102,7 @@ public class ForgetPwdActivity extends BaseActivity<CodePresenter> implements IC
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isReset", true);
                 bundle.putString("phone", phoneNum);
+                bundle.putString("code", etCode.getText().toString().trim());
                 ActivityUtils.startActivity(bundle, ConfirmRegisterActivity.class);
                 break;
         }
@@ -128,6 +129,7 @@ public class ForgetPwdActivity extends BaseActivity<CodePresenter> implements IC
             ToastUtils.showShort("发送成功");
         } else {
             timer.cancel();
+            tvGetCode.setEnabled(true);
             tvGetCode.setText("获取验证码");
             ToastUtils.showShort("发送失败");
         }

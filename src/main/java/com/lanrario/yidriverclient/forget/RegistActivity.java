@@ -27,6 +27,7 @@ public class RegistActivity extends ForgetPwdActivity {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isReset", false);
             bundle.putString("phone", etPhone.getText().toString().trim());
+            bundle.putString("code", etCode.getText().toString().trim());
             ActivityUtils.startActivity(bundle, ConfirmRegisterActivity.class);
             return;
         }

@@ -56,9 +56,13 @@ public class UpLoadCardsActivity extends BaseActivity<ApplyDriverImpl> implement
     RoundedImageView idCard6;
 
     /**
-     * The slot (0–5) of the last tapped image; the upload result goes to it.
+     * The slot (0–5) of the last tapped image; the picked image goes to it.
      */
     int currentPos;
+    /**
+     * The slot whose image was sent last; the upload result goes to it.
+     */
+    int upPos;
     String[] imageUrls = new String[6];
     Bundle form;
 
@@ -114,6 +118,7 @@ public class UpLoadCardsActivity extends BaseActivity<ApplyDriverImpl> implement
                 path = localMedia.getCompressPath();
             }
             Glide.with(this).load(path).into(cards().get(currentPos));
+            upPos = currentPos;
             mPresenter.upLoadImage(path);
         }
     }
@@ -144,7 +149,7 @@ public class UpLoadCardsActivity extends BaseActivity<ApplyDriverImpl> implement
 
     @Override
     public void upFileSuccess(UpFileBean bean) {
-        imageUrls[currentPos] = bean.getUrl();
+        imageUrls[upPos] = bean.getUrl();
     }
 
     @Override

@@ -24,6 +24,7 @@ public class ConfirmRegisterActivity extends BaseActivity<IPwdPresenter> impleme
 
     boolean isReset;
     String phone;
+    String code;
 
     @Override
     protected IPwdPresenter createPresenter() {
@@ -49,6 +50,7 @@ public class ConfirmRegisterActivity extends BaseActivity<IPwdPresenter> impleme
     protected void initViews(Bundle savedInstanceState) {
         isReset = getIntent().getBooleanExtra("isReset", false);
         phone = getIntent().getStringExtra("phone");
+        code = getIntent().getStringExtra("code");
         EditText etPhone = findViewById(R.id.phone_et);
         etPhone.setText(phone);
         etPhone.setEnabled(false);
@@ -85,9 +87,9 @@ public class ConfirmRegisterActivity extends BaseActivity<IPwdPresenter> impleme
                     return;
                 }
                 if (isReset) {
-                    mPresenter.resetPwd(phone, pwd);
+                    mPresenter.resetPwd(phone, code, pwd);
                 } else {
-                    mPresenter.register(phone, pwd);
+                    mPresenter.register(phone, code, pwd);
                 }
                 break;
         }

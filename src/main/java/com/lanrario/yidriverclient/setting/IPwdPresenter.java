@@ -32,19 +32,20 @@ public class IPwdPresenter extends BasePresenter<IPwdController.IPwdView> {
         post(RetrofitManager.getInstance().createService(ApiService.class).changePassWord(map));
     }
 
-    //找回密码
-    public void resetPwd(String phone, String pwd) {
-        post(RetrofitManager.getInstance().createService(ApiService.class).forgetPassword(phoneAndPwd(phone, pwd)));
+    //找回密码：服务端核对该手机号的验证码
+    public void resetPwd(String phone, String code, String pwd) {
+        post(RetrofitManager.getInstance().createService(ApiService.class).forgetPassword(phoneAndPwd(phone, code, pwd)));
     }
 
     //注册
-    public void register(String phone, String pwd) {
-        post(RetrofitManager.getInstance().createService(ApiService.class).registerAdmin(phoneAndPwd(phone, pwd)));
+    public void register(String phone, String code, String pwd) {
+        post(RetrofitManager.getInstance().createService(ApiService.class).registerAdmin(phoneAndPwd(phone, code, pwd)));
     }
 
-    private static Map<String, String> phoneAndPwd(String phone, String pwd) {
+    private static Map<String, String> phoneAndPwd(String phone, String code, String pwd) {
         Map<String, String> map = new HashMap<>();
         map.put("phone", phone);
+        map.put("code", code);
         map.put("password", pwd);
         return map;
     }

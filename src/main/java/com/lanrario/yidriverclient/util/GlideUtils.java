@@ -100,10 +100,12 @@ public class GlideUtils {
     }
 
     public static Bitmap glideDownBitmap(String url) {
-        // submit().get() blocks until Glide has finished, so it has to run off the main thread.
-        new Thread() {
+        // submit().get() blocks until Glide has finished, so it has to run off the main thread;
+        // the caller waits for that thread and gets its bitmap, or null when the download fails.
+        Thread thread = new Thread() {
             @Override
             public void run() {
+                GlideUtils.bitmap = null;
                 try {
                     GlideUtils.bitmap = Glide.with(mContex)
                             .asBitmap().load(url).submit(50, 50).get();
@@ -121,8 +123,13 @@ public class GlideUtils {
                     e.printStackTrace();
                 }
             }
-        }.start();
-
-        return result;
+        };
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        return bitmap;
     }
 }

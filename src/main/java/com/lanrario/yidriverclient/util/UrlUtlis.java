@@ -2,8 +2,8 @@ package com.lanrario.yidriverclient.util;
 
 public class UrlUtlis {
 
-    public static String domain = "http://203.0.113.10:8081/DJ";
-    public static String domains = "http://203.0.113.10:8081/DJ/";
+    public static String domain = "https://203.0.113.10:8081/DJ";
+    public static String domains = "https://203.0.113.10:8081/DJ/";
     public  enum UrlType {
         DRIVERLOCALIST,//周围司机列表
         USERCREATEORDER,//创建订单

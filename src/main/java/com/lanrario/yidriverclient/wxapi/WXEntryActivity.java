@@ -96,6 +96,7 @@ public class WXEntryActivity extends WeChatHandleActivity implements IWXAPIEvent
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("han", "AccessToken Fail");
+                finish();
             }
 
             @Override
@@ -130,6 +131,7 @@ public class WXEntryActivity extends WeChatHandleActivity implements IWXAPIEvent
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("han", "requestInfo 微信信息失败");
+                finish();
             }
 
             @Override
@@ -151,6 +153,7 @@ public class WXEntryActivity extends WeChatHandleActivity implements IWXAPIEvent
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        finish();
                     }
                 } else {
                     finish();

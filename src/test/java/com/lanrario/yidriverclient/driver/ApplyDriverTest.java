@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplyDriverTest {
@@ -72,6 +73,14 @@ public class ApplyDriverTest {
             AppTestSupport.pickImage(cards);
             waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         }
+        // A new first photo, and the second tapped before its upload returns: the second keeps its photo.
+        String[] urls = ReflectionHelpers.getField(cards, "imageUrls");
+        String second = urls[1];
+        click(cards, R.id.id_card_iv1);
+        AppTestSupport.pickImage(cards);
+        cards.findViewById(R.id.id_card_iv2).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(second, urls[1]);
         click(cards, R.id.next_bt);
         waitFor(cards::isFinishing);
         DriverVerifyActivity verify = Robolectric.buildActivity(DriverVerifyActivity.class,

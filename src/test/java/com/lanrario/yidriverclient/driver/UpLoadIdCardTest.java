@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,6 +39,14 @@ public class UpLoadIdCardTest {
             AppTestSupport.pickImage(activity);
             waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         }
+        // A new front picked, and the back tapped before its upload returns: the back keeps its photo.
+        String back = activity.imageUrls[1];
+        activity.findViewById(R.id.id_card_iv1).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per frame
+        AppTestSupport.pickImage(activity);
+        activity.findViewById(R.id.id_card_iv2).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(back, activity.imageUrls[1]);
         activity.findViewById(R.id.next_bt).performClick();
         waitFor(activity::isFinishing);
 

@@ -51,5 +51,6 @@ public class RegistActivityTest {
         assertEquals(ConfirmRegisterActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("isReset", true));
         assertEquals("13900002222", next.getStringExtra("phone"));
+        assertEquals(page.code, next.getStringExtra("code"));
     }
 }

@@ -14,6 +14,7 @@ import com.lanrario.yidriverclient.ActivityGzPager;
 import com.lanrario.yidriverclient.ActivitySharePager;
 import com.lanrario.yidriverclient.AppTestSupport;
 import com.lanrario.yidriverclient.R;
+import com.lanrario.yidriverclient.util.LoginManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,8 +45,7 @@ public class ShareTest {
         waitFor(() -> "应用未安装".equals(toast()));
 
         ActivitySharePager pager = Robolectric.buildActivity(ActivitySharePager.class).setup().get();
-        waitFor(() -> link(pager) != null);
-        assertTrue(link(pager).matches("inviter=13800001234&inviterId=\\d+"));
+        waitFor(() -> link(pager).matches("inviter=13800001234&inviterId=\\d+"));
         pager.findViewById(R.id.ll_share_qq).performClick();
         assertEquals("请先安装QQ客户端", toast());
 
@@ -55,5 +55,9 @@ public class ShareTest {
         ShadowWebView web = shadowOf((WebView) gz.findViewById(R.id.web));
         waitFor(() -> web.getLastLoadDataWithBaseURL() != null);
         assertTrue(web.getLastLoadDataWithBaseURL().data.contains("邀请好友"));
+
+        // Logged out, the link carries no invite and no "null".
+        LoginManager.getInstance(pager).clearLoginState();
+        assertEquals("", link(Robolectric.buildActivity(ActivitySharePager.class).setup().get()));
     }
 }
