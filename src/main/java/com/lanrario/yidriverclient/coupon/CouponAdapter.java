@@ -39,9 +39,11 @@ public class CouponAdapter extends BaseQuickAdapter<CouponListEntity.RowsBean, B
             if (bean != null) {
                 String endtime = bean.getEndTime();
                 helper.setText(R.id.item_num_tv, "" + bean.getZhekou());
-                // The date is only set when an end time is present.
+                // The date is cleared when no end time is present, since rows are recycled.
                 if (!TextUtils.isEmpty(endtime)) {
                     helper.setText(R.id.item_date_tv, "有效期至" + endtime);
+                } else {
+                    helper.setText(R.id.item_date_tv, "");
                 }
 
             }

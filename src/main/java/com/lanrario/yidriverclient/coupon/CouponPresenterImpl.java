@@ -50,16 +50,18 @@ public class CouponPresenterImpl extends BasePresenter<ICouponController.ICoupon
                             Gson gson = new Gson();
                             Log.e("han", "卡包信息 " + string);
                             CouponListEntity couponEntity = gson.fromJson(string, CouponListEntity.class);
-                            // Only code 0 reaches the view; any other code shows the server's
-                            // message and the view is not called.
+                            // Only code 0 reaches onCouponSuccess; any other code shows the
+                            // server's message and is reported through onError.
                             if (couponEntity.getCode() == 0) {
                                 mView.onCouponSuccess(couponEntity);
                             } else {
                                 ToastUtils.showShort(couponEntity.getMsg());
+                                mView.onError(couponEntity.getCode());
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
                             ToastUtils.showShort("请求失败");
+                            mView.onError(0);
                         }
                     }
                 });

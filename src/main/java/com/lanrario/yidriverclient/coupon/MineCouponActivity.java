@@ -60,9 +60,19 @@ public class MineCouponActivity extends BaseActivity<CouponPresenterImpl> implem
         return new CouponPresenterImpl(this);
     }
 
+    /**
+     * A failed coupon request ends the spinner and the footer, and a failed next page is asked
+     * for again.
+     */
     @Override
     public void onError(int code) {
-
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+        }
+        mAdapter.loadMoreComplete();
+        if (!isRefresh) {
+            pageNum--;
+        }
     }
 
     @Override
@@ -188,6 +198,8 @@ public class MineCouponActivity extends BaseActivity<CouponPresenterImpl> implem
                     // Load-more state is reset on refresh as well, so paging can start again after
                     // an earlier loadMoreEnd.
                     mAdapter.loadMoreComplete();
+                    // The new rows come unchecked, so the picks made on the old rows go too.
+                    selectList.clear();
                     mAdapter.setNewData(rows);
                 } else {
                     mAdapter.loadMoreComplete();

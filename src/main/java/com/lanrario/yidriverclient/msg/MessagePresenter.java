@@ -34,10 +34,11 @@ public class MessagePresenter extends BasePresenter<IMessageController.IMessageV
     @Override
     public void getMessageList(int userId, int pageNum) {
         Map<String, String> params = new HashMap<>();
-        // The id goes out as a string because params maps String to String; "type" is always sent
-        // as "0".
+        // The id and page go out as strings because params maps String to String; "type" is always
+        // sent as "0".
         params.put("userId", userId + "");
         params.put("type", "0");
+        params.put("pageNum", pageNum + "");
         RetrofitManager.getInstance().createService(ApiService.class)
                 .messageList(params)
                 .subscribeOn(Schedulers.io())

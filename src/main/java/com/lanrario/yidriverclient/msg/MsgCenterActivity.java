@@ -156,6 +156,7 @@ public class MsgCenterActivity extends BaseActivity<MessagePresenter> implements
     public void onMessage(DataEvent dataEvent) {
         switch (dataEvent.getType()) {
             case 2:  //消息
+                isRefresh = true;
                 pageNum = 1;
                 mPresenter.getMessageList(userId, pageNum);
                 break;
@@ -277,6 +278,7 @@ public class MsgCenterActivity extends BaseActivity<MessagePresenter> implements
             EventBus.getDefault().post(new DataEvent(2));
             llBottom.setVisibility(View.GONE);
             isDelete = false;
+            isRefresh = true;
             pageNum = 1;
             mPresenter.getMessageList(userId, pageNum);
             tvEdit.setText("编辑");

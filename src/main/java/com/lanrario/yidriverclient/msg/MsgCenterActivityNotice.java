@@ -153,6 +153,7 @@ public class MsgCenterActivityNotice extends BaseActivity<MessagePresenter> impl
             // Any type 2 event, including the one this screen posts after a successful delete or
             // read, reloads page one.
             case 2:  //消息
+                isRefresh = true;
                 pageNum = 1;
                 mPresenter.getMessageList(userId, pageNum);
                 break;
@@ -271,6 +272,7 @@ public class MsgCenterActivityNotice extends BaseActivity<MessagePresenter> impl
             EventBus.getDefault().post(new DataEvent(2));
             llBottom.setVisibility(View.GONE);
             isDelete = false;
+            isRefresh = true;
             pageNum = 1;
             mPresenter.getMessageList(userId, pageNum);
             tvEdit.setText("编辑");

@@ -46,7 +46,7 @@ public class MineOrderActivity extends BaseActivity<MineOrderPresenterImpl> impl
     boolean isRefresh = true;
     /**
      * Total order count from the last successful response. Load-more stops once the adapter holds
-     * exactly this many rows.
+     * this many rows or more.
      */
     int allTotal;
 
@@ -108,9 +108,9 @@ public class MineOrderActivity extends BaseActivity<MineOrderPresenterImpl> impl
             @Override
             public void onLoadMoreRequested() {
                 int size = mAdapter.getData().size();
-                // This is an exact equality test. With allTotal 23 and 23 rows loaded, no further
-                // request is sent.
-                if (size == allTotal) {
+                // With allTotal 23 and 23 rows loaded (or more, once orders went away on the
+                // server), no further request is sent.
+                if (size >= allTotal) {
                     mAdapter.loadMoreEnd();
                 } else {
                     // The flag and page number change before the call, so the response is appended
@@ -143,9 +143,18 @@ public class MineOrderActivity extends BaseActivity<MineOrderPresenterImpl> impl
         finish();
     }
 
+    /**
+     * A failed query ends the spinner and the footer, and a failed next page is asked for again.
+     */
     @Override
     public void onError(int code) {
-
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+        }
+        mAdapter.loadMoreComplete();
+        if (!isRefresh) {
+            pageNum--;
+        }
     }
 
     @Override
@@ -171,13 +180,14 @@ public class MineOrderActivity extends BaseActivity<MineOrderPresenterImpl> impl
 
                 // Runs after both branches, so a first page that already holds every order (total
                 // 8, 8 rows) disables load-more right away.
-                if (mAdapter.getData().size() == allTotal) {
+                if (mAdapter.getData().size() >= allTotal) {
                     mAdapter.loadMoreEnd();
                 }
             } else {
-                // A non-zero code only shows the server message. The adapter data is left
-                // unchanged.
+                // A non-zero code shows the server message and ends the query as failed. The
+                // adapter data is left unchanged.
                 ToastUtils.showShort(orderListBean.getMsg());
+                onError(orderListBean.getCode());
             }
         }
     }

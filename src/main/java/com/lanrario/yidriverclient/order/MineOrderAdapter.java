@@ -1,15 +1,12 @@
 package com.lanrario.yidriverclient.order;
 
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lanrario.yidriverclient.R;
 import com.lanrario.yidriverclient.order.bean.OrderStatusBean;
-import com.lanrario.yidriverclient.ui.ActivityOrderPLPager;
 
 /**
  * Draws one order row: a status label from orderStatus, then the creation time and the start and
@@ -49,10 +46,6 @@ public class MineOrderAdapter extends BaseQuickAdapter<OrderStatusBean, BaseView
                     break;
                 case 5:
                     tvStatus.setText("已完成");
-
-                    Bundle b = new Bundle();
-                    b.putInt("id", item.getId());
-                    ActivityUtils.startActivity(b, ActivityOrderPLPager.class);
                     break;
             }
 

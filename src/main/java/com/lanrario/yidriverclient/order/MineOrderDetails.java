@@ -78,8 +78,8 @@ public class MineOrderDetails extends BaseActivity<SendOrderPresenterImpl> imple
      */
     int ratStart;
     /**
-     * Set only when the details response succeeds. The price-details click reads it, so that
-     * response has to arrive first.
+     * Set only when the details response succeeds. The price-details click reads it, and does
+     * nothing until that response has arrived.
      */
     OrderDetailsEntity.DataBean orderBean;
     PublishAdapter mNoAdapter;
@@ -112,6 +112,9 @@ public class MineOrderDetails extends BaseActivity<SendOrderPresenterImpl> imple
                 mPresenter.accessOrder(orderId, "" + ratStart, s);
                 break;
             case R.id.ll_price_details:
+                if (orderBean == null) {
+                    break;
+                }
                 Bundle b = new Bundle();
                 // Distance is passed as a string and money as a double, both taken from the loaded
                 // orderBean.

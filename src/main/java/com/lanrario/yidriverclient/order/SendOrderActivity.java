@@ -123,7 +123,7 @@ public class SendOrderActivity extends BaseMapActivity<SendOrderPresenterImpl> i
     int orderId, freeTime;
     double orderMoney;
     String couponIds;
-    boolean isHaveNoRead, isHaveCoupon, isHaveWait;
+    boolean isHaveNoRead, isHaveCoupon, isHaveWait, isHaveEndMarker;
     float qibuPrice;
     OrderDetailsEntity.DataBean data;
     int payType = -1;
@@ -473,7 +473,8 @@ public class SendOrderActivity extends BaseMapActivity<SendOrderPresenterImpl> i
                         tvBarTitle.setText("代驾中");
                         tvOrderTitleStatus.setText("代驾中");
                         tvOrderTitleStatus2.setText("代驾中...");
-                        if (endLatLng != null) {
+                        if (endLatLng != null && !isHaveEndMarker) {
+                            isHaveEndMarker = true;
                             MarkerOptions markerOptions = new MarkerOptions();
                             markerOptions.position(endLatLng);//设置marker经纬度
                             markerOptions.draggable(false);//设置Marker不可拖动
@@ -742,6 +743,9 @@ public class SendOrderActivity extends BaseMapActivity<SendOrderPresenterImpl> i
         if (timer != null) {
             timer.cancel();
         }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
     }
 
     public static String getStrTime(long timeStamp) {
@@ -756,6 +760,9 @@ public class SendOrderActivity extends BaseMapActivity<SendOrderPresenterImpl> i
             mMediaPlayer.stop();
             mMediaPlayer.reset();//播放器状态变为Idle
         }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
         mMediaPlayer = MediaPlayer.create(this, R.raw.wait);
         mMediaPlayer.start();
     }
@@ -764,6 +771,9 @@ public class SendOrderActivity extends BaseMapActivity<SendOrderPresenterImpl> i
         if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
             mMediaPlayer.stop();
             mMediaPlayer.reset();//播放器状态变为Idle
+        }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
         }
         mMediaPlayer = MediaPlayer.create(this, R.raw.success);
         mMediaPlayer.start();

@@ -58,12 +58,11 @@ public class HomePresenterImpl extends BasePresenter<IHomeController.IHomeInfoVi
 
     @Override
     public void getMessageList(int uid, int page) {
-        // page is accepted but not put into params, so every call sends the same request for a
-        // given uid.
         Map<String, String> params = new HashMap<>();
         params.put("userId", uid + "");
         // type is always sent as the fixed string "0".
         params.put("type", "0");
+        params.put("pageNum", page + "");
         RetrofitManager.getInstance().createService(ApiService.class).messageList(
                 params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

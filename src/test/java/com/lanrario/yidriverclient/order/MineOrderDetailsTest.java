@@ -4,6 +4,7 @@ import static com.lanrario.yidriverclient.AppTestSupport.waitFor;
 import static com.lanrario.yidriverclient.OrderTestSupport.next;
 import static com.lanrario.yidriverclient.OrderTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -65,5 +66,11 @@ public class MineOrderDetailsTest {
         assertEquals(id, complaint.getIntExtra("id", 0));
         a.findViewById(R.id.fl_kefu).performClick();
         assertEquals(CustomerCenterActivity.class.getName(), next().getComponent().getClassName());
+
+        // An order the server doesn't have: no details arrive, and the fare row opens nothing.
+        Intent gone = new Intent(RuntimeEnvironment.getApplication(), MineOrderDetails.class).putExtra("id", 0);
+        Activity g = Robolectric.buildActivity(MineOrderDetails.class, gone).setup().get();
+        g.findViewById(R.id.ll_price_details).performClick();
+        assertNull(next());
     }
 }

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
+import com.amap.api.maps.model.LatLng;
 import com.lanrario.yidriverclient.AppTestSupport;
 import com.lanrario.yidriverclient.OrderTestSupport;
 import com.lanrario.yidriverclient.R;
@@ -52,6 +54,13 @@ public class SendOrderTest {
         assertEquals("您可以准备出发了，司机可免费等候10分钟", text(a, R.id.bottom_title2));
         assertTrue(a.findViewById(R.id.bottom_title2).isShown());
         driverMoves(a, id, "代驾中");
+        // One more poll in status 3 (its reply writes the title again) keeps the one destination marker.
+        ((TextView) a.findViewById(R.id.title_tv)).setText("");
+        OrderTestSupport.later(3);
+        waitFor(() -> "代驾中".equals(text(a, R.id.title_tv)));
+        LatLng end = new LatLng(39.9088, 116.4590);
+        assertEquals(1, ((SendOrderActivity) a).getaMap().getMapScreenMarkers().stream()
+                .filter(m -> end.equals(m.getPosition())).count());
         driverMoves(a, id, "已到达目的地");
         assertEquals("28.0", text(a, R.id.bottom_price_tv));
 

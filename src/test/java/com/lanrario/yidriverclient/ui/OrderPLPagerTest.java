@@ -4,26 +4,21 @@ import static com.lanrario.yidriverclient.AppTestSupport.waitFor;
 import static com.lanrario.yidriverclient.OrderTestSupport.next;
 import static com.lanrario.yidriverclient.OrderTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.lanrario.yidriverclient.AppTestSupport;
 import com.lanrario.yidriverclient.OrderTestSupport;
 import com.lanrario.yidriverclient.R;
-import com.lanrario.yidriverclient.order.MineOrderAdapter;
-import com.lanrario.yidriverclient.order.bean.OrderListBean;
-import com.lanrario.yidriverclient.order.bean.OrderStatusBean;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.lanrario.yidriverclient.order.MineOrderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,24 +32,19 @@ public class OrderPLPagerTest {
     public void completedOrderRowOpensTheRatingPageWhichTakesStarsAndTags() {
         AppTestSupport.login();
         int id = OrderTestSupport.finishedOrder("0");
-        // The order list's rows, as the list screen loads and shows them.
-        OrderListBean list = new Gson().fromJson(OrderTestSupport.call(true, "api/djOrder/list",
-                "userId", "1", "pageNum", "1", "pageSize", "20"), OrderListBean.class);
-        List<OrderStatusBean> rows = new ArrayList<>();
-        for (OrderStatusBean row : list.getRows()) {
-            if (row.getId() == id) {
-                rows.add(row);
-            }
-        }
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView rv = new RecyclerView(host);
-        rv.setLayoutManager(new LinearLayoutManager(host));
-        MineOrderAdapter adapter = new MineOrderAdapter(R.layout.item_rv_mine_order);
-        rv.setAdapter(adapter);
-        host.setContentView(rv);
-        adapter.setNewData(rows);
-        waitFor(() -> rv.getChildCount() == 1);
+        // The newest order heads both lists: drawn in 我的订单 it opens nothing; tapped in the
+        // order history it opens its rating page.
+        Activity mine = Robolectric.buildActivity(MineOrderActivity.class).setup().get();
+        RecyclerView rows = mine.findViewById(R.id.rv_order);
+        waitFor(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.item_order_status) != null);
+        assertEquals("已完成", ((TextView) rows.getChildAt(0).findViewById(R.id.item_order_status)).getText());
+        assertNull(next());
+        Activity history = Robolectric.buildActivity(ActivityMyOrderList.class).setup().get();
+        RecyclerView rv = history.findViewById(R.id.recyc_order);
+        waitFor(() -> rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.order_type_status) != null);
+        rv.getChildAt(0).performClick();
         Intent started = next();
+        assertEquals(ActivityOrderPLPager.class.getName(), started.getComponent().getClassName());
         assertEquals(id, started.getIntExtra("id", 0));
 
         Activity a = Robolectric.buildActivity(ActivityOrderPLPager.class, started).setup().get();

@@ -153,6 +153,7 @@ public class SendOrderPresenterImpl extends BasePresenter<ISendOrder.SendOrderVi
         Map<String, String> stringStringMap = new HashMap<>();
         stringStringMap.put("userId", id + "");
         stringStringMap.put("type", "0");
+        stringStringMap.put("pageNum", page + "");
         RetrofitManager.getInstance().createService(ApiService.class)
                 .messageList(stringStringMap)
                 .subscribeOn(Schedulers.io())
