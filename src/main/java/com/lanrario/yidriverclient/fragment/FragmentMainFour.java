@@ -54,6 +54,7 @@ public class FragmentMainFour extends BaseLazyFragment implements View.OnClickLi
     TextView tvEndPlace;
     @BindView(R.id.main_driver_time)
     TextView mCurrentTime;
+    private boolean isTimeSelect;
     @BindView(R.id.new_order_driver_num)
     TextView driverSelectCount;
     @BindView(R.id.main_remake)
@@ -94,7 +95,9 @@ public class FragmentMainFour extends BaseLazyFragment implements View.OnClickLi
     @Override
     public void onResume() {
         super.onResume();
-        mCurrentTime.setText(CommentUtil.getCurentTimeHhSs());
+        if (!isTimeSelect) {
+            mCurrentTime.setText(CommentUtil.getCurentTimeHhSs());
+        }
     }
 
     @Override
@@ -174,6 +177,7 @@ public class FragmentMainFour extends BaseLazyFragment implements View.OnClickLi
                 if (!TextUtils.isEmpty(phoneListNum)) {
                     if (phoneListNum.contains(",")) {
                         String[] split = phoneListNum.split(",");
+                        driverNum = split.length;
                         driverSelectCount.setText(""+split.length);
                     } else {
                         if (driverNum > 1) {
@@ -230,6 +234,7 @@ public class FragmentMainFour extends BaseLazyFragment implements View.OnClickLi
         timeBottomDialog.setClick(new TimeBottomDialog.TimeClick() {
             @Override
             public void onClickTime(String time) {
+                isTimeSelect = true;
                 mCurrentTime.setText(time);
             }
         });
@@ -308,7 +313,7 @@ public class FragmentMainFour extends BaseLazyFragment implements View.OnClickLi
             new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (isVisibily) {
+                            if (isVisibily && getView() != null) {
                                 String startTime = mCurrentTime.getText().toString();
                                 if (TextUtils.isEmpty(startTime)){
                                     ToastUtils.showShort("请选择开始位置");

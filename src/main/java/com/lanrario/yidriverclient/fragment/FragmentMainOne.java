@@ -70,6 +70,7 @@ public class FragmentMainOne extends BaseLazyFragment implements View.OnClickLis
 
     @BindView(R.id.main_driver_time)
     TextView mCurrentTime;
+    private boolean isTimeSelect;
 
 
     private UserEntity userEntity;
@@ -191,9 +192,10 @@ public class FragmentMainOne extends BaseLazyFragment implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
-        // Overwrites the start time with the current time on every resume, so a time picked
-        // earlier does not survive leaving the screen.
-        mCurrentTime.setText(CommentUtil.getCurentTimeHhSs());
+        // Shows the current time on every resume until a time is picked in the dialog.
+        if (!isTimeSelect) {
+            mCurrentTime.setText(CommentUtil.getCurentTimeHhSs());
+        }
     }
 
     /**
@@ -253,9 +255,10 @@ public class FragmentMainOne extends BaseLazyFragment implements View.OnClickLis
                 mBundle = new Bundle();
                 AppLog.e("\u8054\u7cfb\u65b9\u5f0f " + phoneListNum);
                 if (!TextUtils.isEmpty(phoneListNum)) {
-                    // Three numbers separated by commas set the count label to 3.
+                    // Three numbers separated by commas set the driver count and its label to 3.
                     if (phoneListNum.contains(",")) {
                         String[] strings = phoneListNum.split(",");
+                        driverNum = strings.length;
                         driverSelectCount.setText("" + strings.length);
                     } else {
                         // A single number is accepted only when one driver is ordered.
@@ -305,6 +308,7 @@ public class FragmentMainOne extends BaseLazyFragment implements View.OnClickLis
         dialog.setClick(new TimeBottomDialog.TimeClick() {
             @Override
             public void onClickTime(String data) {
+                isTimeSelect = true;
                 mCurrentTime.setText(data);
 
             }
@@ -389,11 +393,11 @@ public class FragmentMainOne extends BaseLazyFragment implements View.OnClickLis
 
 
             // Waits 500 ms before opening the price screen. isVisibily is checked when the delay
-            // ends, not when the event arrives.
+            // ends, not when the event arrives; a view gone by then means the screen was closed.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (isVisibily) {
+                    if (isVisibily && getView() != null) {
                         String time = mCurrentTime.getText().toString();
                         // Empty time text cancels the jump with a toast.
                         if (TextUtils.isEmpty(time)) {

@@ -56,6 +56,7 @@ public class FragmentMainThree extends BaseLazyFragment implements View.OnClickL
     TextView tvEndPlace;
     @BindView(R.id.main_driver_time)
     TextView mCurrentTime;//时间
+    private boolean isTimeSelect;
     @BindView(R.id.new_order_driver_num)
     TextView driverSelectCount;  //接单人数
     @BindView(R.id.btn_call_dj)
@@ -132,9 +133,10 @@ public class FragmentMainThree extends BaseLazyFragment implements View.OnClickL
     public void onResume() {
 
         super.onResume();
-        // Every resume resets the displayed time to now, replacing a time picked in the dialog
-        // before leaving this screen.
-        mCurrentTime.setText(CommentUtil.getCurentTimeHhSs());
+        // Every resume resets the displayed time to now until a time is picked in the dialog.
+        if (!isTimeSelect) {
+            mCurrentTime.setText(CommentUtil.getCurentTimeHhSs());
+        }
     }
 
     @OnClick({R.id.ll_start, R.id.ll_end, R.id.new_order_driver_num, R.id.main_driver_leave, R.id.main_driver_time,R.id.new_tv_dr,R.id.btn_call_dj,R.id.main_call_driver})
@@ -187,11 +189,11 @@ public class FragmentMainThree extends BaseLazyFragment implements View.OnClickL
                     return;
                 }
 
-                // Numbers are comma-separated, and the shown count is the number of entries:
-                // "a,b,c" gives 3, "a,b," gives 2 because split drops trailing empties. driverNum
-                // itself is not changed.
+                // Numbers are comma-separated, and driverNum and the shown count are the number of
+                // entries: "a,b,c" gives 3, "a,b," gives 2 because split drops trailing empties.
                 if (phoneListNum.contains(",")) {
                     String[] split = phoneListNum.split(",");
+                    driverNum = split.length;
                     driverSelectCount.setText(split.length+"");
                 } else {
 
@@ -234,6 +236,7 @@ public class FragmentMainThree extends BaseLazyFragment implements View.OnClickL
         timeBottomDialog.setClick(new TimeBottomDialog.TimeClick() {
             @Override
             public void onClickTime(String timeStr) {
+                isTimeSelect = true;
                 mCurrentTime.setText(timeStr);
             }
         });
@@ -341,13 +344,13 @@ public class FragmentMainThree extends BaseLazyFragment implements View.OnClickL
 
             // new Handler() here binds to the main looper because this subscriber runs on the main
             // thread. Visibility is checked when the 500 ms delay ends, not when the event
-            // arrives.
+            // arrives; a view gone by then means the screen was closed.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
 
-                    if (isVisibily) {//当前页面展示
+                    if (isVisibily && getView() != null) {//当前页面展示
                         String startTime = mCurrentTime.getText().toString();
                         // The time text comes from onResume or the time dialog, so this check only
                         // stops an empty time label.

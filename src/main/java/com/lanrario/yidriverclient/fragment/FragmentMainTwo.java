@@ -59,6 +59,7 @@ public class FragmentMainTwo extends BaseLazyFragment implements View.OnClickLis
 
     @BindView(R.id.main_driver_time)
     TextView mCurrentTime;//时间
+    private boolean isTimeSelect;
     @BindView(R.id.main_remake)
     TextView remakeView;//是否有留言
     @BindView(R.id.new_order_driver_num)
@@ -146,9 +147,10 @@ public class FragmentMainTwo extends BaseLazyFragment implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so a time picked earlier in the dialog is overwritten with the
-        // current time.
-        mCurrentTime.setText(CommentUtil.getCurentTimeHhSs());
+        // Runs on every resume until a time is picked in the dialog, which is then kept.
+        if (!isTimeSelect) {
+            mCurrentTime.setText(CommentUtil.getCurentTimeHhSs());
+        }
 
     }
 
@@ -164,11 +166,11 @@ public class FragmentMainTwo extends BaseLazyFragment implements View.OnClickLis
                 Bundle bundle = new Bundle();
                 AppLog.e("联系方式 "+phoneListNum);
                 // Empty list: toast and stop. A single number with more than one driver: toast and
-                // stop. A list such as "a,b,c" sets the shown count to 3, while driverNum keeps
-                // its own value.
+                // stop. A list such as "a,b,c" sets driverNum and the shown count to 3.
                 if(!TextUtils.isEmpty(phoneListNum)){
                     if (phoneListNum.contains(",")) {
                         String[] phones = phoneListNum.split(",");
+                        driverNum = phones.length;
                         driverSelectCount.setText(phones.length+"");
                     } else {
                         if (driverNum > 1) {
@@ -256,6 +258,7 @@ public class FragmentMainTwo extends BaseLazyFragment implements View.OnClickLis
         timeBottomDialog.setClick(new TimeBottomDialog.TimeClick() {
             @Override
             public void onClickTime(String text) {
+                isTimeSelect = true;
                 mCurrentTime.setText(text);
             }
         });
@@ -379,11 +382,11 @@ public class FragmentMainTwo extends BaseLazyFragment implements View.OnClickLis
             endMapPointData=MapPointData.createEndMapPointData(data.getName(),data.getAllName(),data.getLatLng());
 
             // Runs 500 ms later, after the picker has called finish(). It launches the order only
-            // if this page is still visible.
+            // if this page is still visible and its view not yet destroyed.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if(isVisibily){
+                    if(isVisibily && getView() != null){
                         String mTime = mCurrentTime.getText().toString();
                         if(TextUtils.isEmpty(mTime)){
                             ToastUtils.showShort("请选择开始位置");

@@ -112,7 +112,7 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
     private MapPointData endMapPointData;
     private PointMarkerView<String> startPointMarkerView;
     private PointMarkerView<String> endPointMarkerView;
-    private static LocationMarkerView<String> locationMarkerView;
+    private LocationMarkerView<String> locationMarkerView;
     private boolean isFirstLocation = true;
 
     private boolean isMapMove = false;
@@ -170,7 +170,7 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
         LoginEntity userInfo = mLogin.getUserInfo();
         if (userInfo != null) {
             userEntity = userInfo.getDjUser();
-            Log.e("han", "fragment   " + userEntity.getUserPhone());
+            Log.e("han", "fragment   " + (userEntity != null ? userEntity.getUserPhone() : null));
             if (null != userEntity) {
                 phoneListNum = userEntity.getUserPhone();
             }
@@ -225,13 +225,16 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
                 JSONObject jsonObject = JsonUtils.pareJsonObject(result);
                 int code = jsonObject.optInt("code");
                 if (code == 0) {
+                    // The reply may come after the view is gone.
+                    if (viewFlipper == null) {
+                        return;
+                    }
                     int total = jsonObject.optInt("total");
                     if (total > 0) {
                         JSONArray jsonArray = jsonObject.optJSONArray("rows");
-                        if (viewFlipper != null) {
-                            // Old notice views are removed before the fresh rows are added.
-                            viewFlipper.removeAllViews();
-                        }
+                        // Old notices are removed before the fresh rows are added.
+                        viewFlipper.removeAllViews();
+                        msgList.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jo = null;
                             try {
@@ -354,6 +357,10 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
         getChuFaTime();
         if (timer != null) {
             timer.start();
+        }
+        // Location stopped at pause starts again here.
+        if (locationMarkerView != null) {
+            locationMarkerView.startLocation();
         }
         // The root view must be focusable and focused to receive the back key through this
         // listener.
@@ -609,6 +616,7 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
                 // be set.
                 if (driverNum > 1) {
                     if (phoneListNum.contains(",")) {
+                        firstDan = 0;
                         String[] numArr = phoneListNum.split(",");
                         for (int i = 0; i < numArr.length; i++) {
                             Map<String, String> params = new HashMap<>();
@@ -822,8 +830,8 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
             if (code == 0) {
                 createOrderSuccess();
                 // In multi-driver mode, createOrder runs once per phone, so this callback fires
-                // several times. firstDan makes only the first successful order open
-                // SendOrderActivity.
+                // several times. firstDan, reset by each booking, makes only its first successful
+                // order open SendOrderActivity.
                 if (isMorePeople) {
                     if (firstDan == 0) {
                         int id = orderEntity.getData().getId();
@@ -850,11 +858,14 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
     int firstDan;
 
     private void createOrderSuccess() {
-        // A sound still playing from an earlier order is stopped before a new player is created
-        // for this one.
+        // A sound still playing from an earlier order is stopped, and that player released,
+        // before a new player is created for this one.
         if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
             mMediaPlayer.stop();
             mMediaPlayer.reset();
+        }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
         }
         // 选择要播放的音频
         mMediaPlayer = MediaPlayer.create(getActivity(), R.raw.fabu);
@@ -895,10 +906,10 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
             if (startMapPointData != null) {
                 showHaveDes(startMapPointData, endMapPointData);
             }
+            String end = bean.getName() + "|" + bean.getAllName() + "|" + endLatLng.longitude + ","
+                    + endLatLng.latitude;
+            SPUtils.getInstance().put("end_point_data", end);
         }
-        String end = bean.getName() + "|" + bean.getAllName() + "|" + endLatLng.longitude + ","
-                + endLatLng.latitude;
-        SPUtils.getInstance().put("end_point_data", end);
         AppLog.e("fast 845 " + bean.getName() + "--" + bean.getAllName());
     }
 
@@ -1014,7 +1025,7 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
     public void onPause() {
         super.onPause();
         if (locationMarkerView != null) {
-            locationMarkerView.startLocation();
+            locationMarkerView.stopLocation();
         }
         if (timer != null) {
             timer.cancel();

@@ -161,9 +161,11 @@ public class ICarDriverContract extends BasePresenter<ICarDriver.IFastCarView> i
     @Override
     public void getMessageList(int userId, int pageNum) {
         Map<String, String> params = new HashMap<>();
-        // userId is sent as its decimal text, e.g. 42 becomes "42". type is always "0".
+        // userId and pageNum are sent as their decimal text, e.g. 42 becomes "42". type is always
+        // "0".
         params.put("userId", "" + userId);
         params.put("type", "0");
+        params.put("pageNum", "" + pageNum);
         RetrofitManager.getInstance().createService(ApiService.class)
                 .messageList(params)
                 .subscribeOn(Schedulers.io())

@@ -2,13 +2,16 @@ package com.lanrario.yidriverclient.fragment;
 
 import static com.lanrario.yidriverclient.AppTestSupport.waitFor;
 import static com.lanrario.yidriverclient.map.FastDriverFragmentTest.dialogRow;
-import static com.lanrario.yidriverclient.map.FastDriverFragmentTest.home;
+import static com.lanrario.yidriverclient.map.FastDriverFragmentTest.forResult;
+import static com.lanrario.yidriverclient.map.FastDriverFragmentTest.homeScreen;
 import static com.lanrario.yidriverclient.map.FastDriverFragmentTest.label;
+import static com.lanrario.yidriverclient.map.FastDriverFragmentTest.locate;
+import static com.lanrario.yidriverclient.map.FastDriverFragmentTest.pickPlace;
 import static com.lanrario.yidriverclient.map.FastDriverFragmentTest.tab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,9 +19,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lanrario.yidriverclient.AppTestSupport;
 import com.lanrario.yidriverclient.MainActivity;
+import com.lanrario.yidriverclient.OrderTestSupport;
 import com.lanrario.yidriverclient.R;
+import com.lanrario.yidriverclient.addr.DestinationActivity;
 import com.lanrario.yidriverclient.contact.ContactActivity;
 import com.lanrario.yidriverclient.driver.LiuYanActivity;
 import com.lanrario.yidriverclient.map.FastDriverFragment;
@@ -29,24 +35,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TripOptionsTest {
 
-    /** Opens the screen the tab started for a result, lets `user` act on it, and hands its result back. */
-    private static void forResult(MainActivity main, Class<? extends Activity> cls, java.util.function.Consumer<Activity> user) {
-        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
-        Activity screen = Robolectric.buildActivity(cls, started.intent).setup().get();
-        user.accept(screen);
-        shadowOf(main).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        waitFor(() -> true);
-    }
-
     @Test
     public void optionsChosenOnTheTabGoWithTheOrderForFriends() {
         AppTestSupport.login();
-        MainActivity main = home();
+        locate(39.916, 116.397);
+        ActivityController<MainActivity> screen = homeScreen();
+        MainActivity main = screen.get();
         Fragment tab = tab(main, 0);
         View v = tab.getView();
 
@@ -60,7 +59,7 @@ public class TripOptionsTest {
 
         waitFor(() -> true);
         v.findViewById(R.id.main_driver_leave).performClick();
-        forResult(main, LiuYanActivity.class, liuYan -> {
+        forResult(screen, LiuYanActivity.class, liuYan -> {
             ((EditText) liuYan.findViewById(R.id.et_input)).setText("后备箱有行李");
             liuYan.findViewById(R.id.save_tv).performClick();
         });
@@ -68,7 +67,7 @@ public class TripOptionsTest {
         assertEquals("后备箱有行李", FastDriverFragment.getRemake());
 
         v.findViewById(R.id.main_call_driver).performClick();
-        forResult(main, ContactActivity.class, contacts -> {
+        forResult(screen, ContactActivity.class, contacts -> {
             ((EditText) contacts.findViewById(R.id.contact_et2)).setText("13900001111");
             contacts.findViewById(R.id.save_tv).performClick();
         });
@@ -86,5 +85,36 @@ public class TripOptionsTest {
         assertEquals("13800001234,13900001111", order.getStringExtra("phoneListNum"));
         assertEquals("2", order.getStringExtra("driverNum"));
         assertEquals(time, order.getStringExtra("startTime"));
+
+        // Three drivers for the two friends: the order goes for the two the label then shows.
+        waitFor(() -> true);
+        v.findViewById(R.id.new_order_driver_num).performClick();
+        dialogRow(R.id.rv_driver, 2).performClick();
+        waitFor(() -> true);
+        v.findViewById(R.id.btn_call_dj).performClick();
+        assertEquals("2", label(tab, R.id.new_order_driver_num));
+        assertEquals("2", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("driverNum"));
+
+        // 长途代驾 keeps its picked time while its message screen comes and goes; a destination
+        // picked there just before the home closes opens nothing.
+        ((TabLayout) main.findViewById(R.id.matin_tab_layout)).getTabAt(3).view.performClick();
+        Fragment far = tab(main, 3);
+        waitFor(() -> far.getView() != null);
+        far.getView().findViewById(R.id.main_driver_time).performClick();
+        View farSlot = dialogRow(R.id.rv_time, 1);
+        String farTime = ((TextView) farSlot.findViewById(R.id.item_time_tv)).getText().toString();
+        farSlot.performClick();
+        waitFor(() -> true);
+        far.getView().findViewById(R.id.main_driver_leave).performClick();
+        forResult(screen, LiuYanActivity.class, liuYan -> liuYan.findViewById(R.id.save_tv).performClick());
+        assertEquals(farTime, label(far, R.id.main_driver_time));
+        far.getView().findViewById(R.id.ll_end).performClick();
+        pickPlace(Robolectric.buildActivity(DestinationActivity.class, OrderTestSupport.next()).setup().get(), "国贸");
+        TextView price = main.findViewById(R.id.tv_all_price);
+        waitFor(() -> !price.getText().toString().isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        screen.pause().stop().destroy();
+        OrderTestSupport.later(1);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

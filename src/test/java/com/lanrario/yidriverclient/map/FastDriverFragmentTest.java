@@ -25,32 +25,54 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.lanrario.yidriverclient.AppTestSupport;
 import com.lanrario.yidriverclient.MainActivity;
 import com.lanrario.yidriverclient.OrderTestSupport;
 import com.lanrario.yidriverclient.R;
 import com.lanrario.yidriverclient.addr.DestinationActivity;
+import com.lanrario.yidriverclient.contact.ContactActivity;
 import com.lanrario.yidriverclient.fragment.FragmentMainAdapter;
 import com.lanrario.yidriverclient.fragment.SearchAddressAdapter;
 import com.lanrario.yidriverclient.msg.MsgDetailsActivityNotice;
 import com.lanrario.yidriverclient.order.SendOrderActivity;
 import com.lanrario.yidriverclient.price.PredictPriceActivity;
 
+import java.util.function.Consumer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FastDriverFragmentTest {
 
-    /** Opens the home screen of the logged-in user, location allowed. */
-    public static MainActivity home() {
+    /** Opens the home screen of the logged-in user, location allowed; its controller pauses and resumes it. */
+    public static ActivityController<MainActivity> homeScreen() {
         AppTestSupport.server();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** The home screen as homeScreen() opens it. */
+    public static MainActivity home() {
+        return homeScreen().get();
+    }
+
+    /** Opens the screen the home started for a result (the home paused meanwhile), lets `user` act on it, and hands its result back. */
+    public static void forResult(ActivityController<MainActivity> home, Class<? extends Activity> cls, Consumer<Activity> user) {
+        ShadowActivity.IntentForResult started = shadowOf(home.get()).getNextStartedActivityForResult();
+        home.pause();
+        Activity screen = Robolectric.buildActivity(cls, started.intent).setup().get();
+        user.accept(screen);
+        shadowOf(home.get()).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        home.resume();
+        waitFor(() -> true);
     }
 
     /** The device reports a fix at lat/lng. */
@@ -96,12 +118,20 @@ public class FastDriverFragmentTest {
     public void mapLocatesPinsThePickupShowsDriversTabsAndNotices() {
         AppTestSupport.login();
         locate(39.916, 116.397);
-        MainActivity main = home();
+        ActivityController<MainActivity> screen = homeScreen();
+        MainActivity main = screen.get();
         AMap aMap = map(main).getaMap();
         // The device's marker and the three seeded drivers near it.
         waitFor(() -> aMap.getMapScreenMarkers().size() == 4);
         assertEquals(new LatLng(39.916, 116.397), aMap.getCameraPosition().target);
         assertEquals(new LatLng(39.913, 116.374), aMap.getMapScreenMarkers().get(3).getPosition());
+        // Paused, the screen takes no fix; resumed, its marker follows the device again.
+        screen.pause();
+        locate(39.92, 116.40);
+        waitFor(() -> true);
+        assertEquals(new LatLng(39.916, 116.397), aMap.getMapScreenMarkers().get(0).getPosition());
+        screen.resume();
+        waitFor(() -> new LatLng(39.92, 116.40).equals(aMap.getMapScreenMarkers().get(0).getPosition()));
 
         TabLayout tabs = main.findViewById(R.id.matin_tab_layout);
         assertEquals(4, tabs.getTabCount());
@@ -132,7 +162,8 @@ public class FastDriverFragmentTest {
         AppTestSupport.login();
         OrderTestSupport.sounds();
         locate(39.916, 116.397);
-        MainActivity main = home();
+        ActivityController<MainActivity> screen = homeScreen();
+        MainActivity main = screen.get();
         View panel = main.findViewById(R.id.ll_bottom_select);
         waitFor(() -> map(main).getaMap().getMapScreenMarkers().size() == 4
                 && !label(tab(main, 0), R.id.tvStartPlace).isEmpty());
@@ -166,5 +197,32 @@ public class FastDriverFragmentTest {
         waitFor(() -> "等待接驾".equals(text(send, R.id.title_tv)));
         // The trip ends, so the driver is free again for the other tests.
         OrderTestSupport.driver(id, 3);
+
+        // Two bookings for two drivers: each opens the trip of its first order.
+        int before = OrderTestSupport.call(true, "api/djOrder/list", "userId", "1").get("total").getAsInt();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        for (int booking = 0; booking < 2; booking++) {
+            panel.findViewById(R.id.ll_end).performClick();
+            pickPlace(Robolectric.buildActivity(DestinationActivity.class, OrderTestSupport.next()).setup().get(), "国贸");
+            if (booking == 0) {
+                panel.findViewById(R.id.fl_driver_num).performClick();
+                dialogRow(R.id.rv_driver, 1).performClick();
+                waitFor(() -> true);
+                panel.findViewById(R.id.fl_friend).performClick();
+                forResult(screen, ContactActivity.class, contacts -> {
+                    ((EditText) contacts.findViewById(R.id.contact_et2)).setText("13900001111");
+                    contacts.findViewById(R.id.save_tv).performClick();
+                });
+                shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            }
+            panel.findViewById(R.id.btn_call).performClick();
+            waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            assertEquals(SendOrderActivity.class.getName(), OrderTestSupport.next().getComponent().getClassName());
+        }
+        waitFor(() -> OrderTestSupport.call(true, "api/djOrder/list", "userId", "1").get("total").getAsInt() == before + 4);
+        JsonArray rows = OrderTestSupport.call(true, "api/djOrder/list", "userId", "1").getAsJsonArray("rows");
+        for (int i = 0; i < 4; i++) {
+            OrderTestSupport.call(true, "api/djOrder/quxiao", "id", rows.get(i).getAsJsonObject().get("id").getAsString(), "quxiao", "测试结束");
+        }
     }
 }

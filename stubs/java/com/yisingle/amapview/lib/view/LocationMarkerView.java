@@ -54,6 +54,10 @@ public class LocationMarkerView<T> {
         client.startLocation();
     }
 
+    public void stopLocation() {
+        client.stopLocation();
+    }
+
     public void setListener(OnLocationMarkerViewListener listener) {
         this.listener = listener;
     }
