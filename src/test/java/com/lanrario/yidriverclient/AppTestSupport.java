@@ -52,6 +52,11 @@ public final class AppTestSupport {
         return server;
     }
 
+    /** The network fails: the app's requests go to a closed loopback port until server() is called again. */
+    public static void offline() {
+        UrlUtlis.domain = "http://127.0.0.1:1/DJ";
+    }
+
     /** Logs in the seeded user (id 1) the way the login screen does: the user in LoginManager and SP "dai_uid". */
     public static void login() {
         try (InputStreamReader in = new InputStreamReader(

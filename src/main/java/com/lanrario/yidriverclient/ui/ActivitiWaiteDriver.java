@@ -205,9 +205,9 @@ public class ActivitiWaiteDriver extends BaseActivity implements View.OnClickLis
             case R.id.driver_call_phone:
             case R.id.driver_call_phonet:
                 // ACTION_DIAL only opens the dialer with the number filled in; nothing happens
-                // when the order has no driver record.
+                // before the first order reply or when the order has no driver record.
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                if (details.getDjOrderDriver() != null) {
+                if (details != null && details.getDjOrderDriver() != null) {
                     if (details.getDjOrderDriver().getDjDriver() == null) {
                         ToastUtils.showShort("暂无司机电话");
                     } else {
@@ -218,6 +218,10 @@ public class ActivitiWaiteDriver extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.order_dis:
             case R.id.driver_order_cancle:
+                // The cancel screen is filled from the order reply, so nothing happens before it.
+                if (details == null) {
+                    break;
+                }
                 bundle = new Bundle();
                 bundle.putInt("id", Integer.parseInt(orderId));
                 bundle.putString("startAd", details.getStartAddr());
@@ -266,12 +270,12 @@ public class ActivitiWaiteDriver extends BaseActivity implements View.OnClickLis
                     details = JsonUtils.parse(object1.toString(), OrderDetails.class);
                     int orderStatus = details.getOrderStatus();
                     DjDriver djDriver = null;
-                    if (details.getDjOrderDriver().getDjDriver() != null) {
+                    if (details.getDjOrderDriver() != null && details.getDjOrderDriver().getDjDriver() != null) {
                         djDriver = details.getDjOrderDriver().getDjDriver();
                     }
-                    // The driver card is filled only on the first successful reply; later polls
-                    // update only the status texts.
-                    if (driverDetai) {
+                    // The driver card is filled only on the first successful reply that has a
+                    // driver; later polls update only the status texts.
+                    if (driverDetai && djDriver != null) {
                         driverDetai = false;
                         Glide.with(ActivitiWaiteDriver.this).load(djDriver.getTouxiang()).placeholder(R.drawable.ico_default_head).into(driverAvatar);
                         // A missing driving age is shown as 1 year, and an empty score is shown as

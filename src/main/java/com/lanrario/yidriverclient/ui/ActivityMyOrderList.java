@@ -91,6 +91,11 @@ public class ActivityMyOrderList extends BaseActivity{
                     @Override
                     public void onFilure(Call call) {
                         dismissLoading();
+                        // A failed page ends the footer and is asked again by the next load-more.
+                        if (!isfresh) {
+                            page = pag - 1;
+                            binding.refsh.finishLoadMore();
+                        }
                     }
 
                     @Override

@@ -192,9 +192,11 @@ public class ActivityNewOrderFriend extends BaseActivity<ICarDriverContract> imp
             public void onMyLocationChange(Location location) {
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17));
-                // startIp is written longitude first on every fix, replacing the stored start
-                // coordinates.
-                startIp = location.getLongitude() + "," + location.getLatitude();
+                // A fix fills startIp, longitude first, only while no start point is stored, so
+                // the order goes out with the coordinates of the address it names.
+                if (TextUtils.isEmpty(startIp)) {
+                    startIp = location.getLongitude() + "," + location.getLatitude();
+                }
                 AppLog.e("当前 定位 " + startIp);
                 // driverLoc makes the nearby-driver request run only once, on the first fix.
                 if (!TextUtils.isEmpty(startIp) && driverLoc) {
@@ -290,9 +292,10 @@ public class ActivityNewOrderFriend extends BaseActivity<ICarDriverContract> imp
 
         } else {
             ToastUtils.showShort(orderEntity.getMsg());
+            return;
         }
         AppLog.e("------SUCESS ----- ");
-        // This runs for failed codes too. Repeated calls still collapse into one polling loop.
+        // Repeated calls still collapse into one polling loop.
         mHandle.sendEmptyMessageDelayed(QURY_TIME,3*1000);  //开始轮询
     }
 
@@ -335,11 +338,14 @@ public class ActivityNewOrderFriend extends BaseActivity<ICarDriverContract> imp
     }
 
     private void createOrderSuccess(){
-        // A previous player is stopped and reset only while it is playing. Each successful create
-        // then makes and starts a new one.
+        // A previous player is stopped and reset only while it is playing, and released in any
+        // case. Each successful create then makes and starts a new one.
         if (mMediaPlayer != null && mMediaPlayer.isPlaying()){
             mMediaPlayer.stop();
             mMediaPlayer.reset();
+        }
+        if (mMediaPlayer != null){
+            mMediaPlayer.release();
         }
         mMediaPlayer = MediaPlayer.create( this, R.raw.fabu);
         mMediaPlayer.start();
@@ -408,11 +414,11 @@ public class ActivityNewOrderFriend extends BaseActivity<ICarDriverContract> imp
             case R.id.btn_call_singe:
                 // The button label holds the state and must match the layout text exactly. The
                 // label switches to cancel before the request goes out, so the next press opens
-                // the cancel screen.
+                // the cancel screen once the order's details have arrived.
                 if (btnCall.getText().toString().equals("呼叫代驾")) {
                     btnCall.setText("取消订单");
                     callDriver();
-                } else if (btnCall.getText().toString().equals("取消订单")){
+                } else if (btnCall.getText().toString().equals("取消订单") && details != null){
                     Bundle bundle = new Bundle();
                     bundle.putInt("id",orderId);
                     bundle.putString("startAd",details.getStartAddr());
@@ -438,11 +444,12 @@ public class ActivityNewOrderFriend extends BaseActivity<ICarDriverContract> imp
         String cityStr = SPUtils.getInstance().getString("city");
         // Orders need the user id, so without a login user nothing is sent.
         if (userEntity == null) {
+            btnCall.setText("呼叫代驾");
             ToastUtils.showShort("请重新登录");
             return;
         }
         // A comma-separated list sends one order per number, each with empty end fields and
-        // estimate "0".
+        // estimate "0"; a single number sends one such order.
         if (phoneListNum.contains(",")) {
             String[] splitNum = phoneListNum.split(",");
             for (int i = 0; i < splitNum.length;i++) {
@@ -465,7 +472,7 @@ public class ActivityNewOrderFriend extends BaseActivity<ICarDriverContract> imp
                 mPresenter.createOrder(params);
                 AppLog.e("创建订单{}  "+driverNum+"  "+params);
             }
-        }else {
+        }else if (!TextUtils.isEmpty(phoneListNum)) {
             Map<String, String> params = new HashMap<>();
             params.put("startTime", startTime);
             params.put("userId", "" + userEntity.getId());
@@ -484,31 +491,32 @@ public class ActivityNewOrderFriend extends BaseActivity<ICarDriverContract> imp
             params.put("type", djType);
             mPresenter.createOrder(params);
             AppLog.e("创建订单[]  "+driverNum+"  "+params);
-        }
-        // This order is sent in every case, after the ones above. It carries the end point and the
-        // estimated money, and uses the account phone when phoneListNum is empty.
-        Map<String, String> params = new HashMap<>();
-        params.put("startTime", startTime);
-        params.put("userId", "" + userEntity.getId());
-        if (TextUtils.isEmpty(phoneListNum)){
-            params.put("phone", userEntity.getUserPhone());
         }else {
-            params.put("phone", phoneListNum);
+            // With no phone at all, the order goes out for the account phone. It carries the end
+            // point and the estimated money.
+            Map<String, String> params = new HashMap<>();
+            params.put("startTime", startTime);
+            params.put("userId", "" + userEntity.getId());
+            if (TextUtils.isEmpty(phoneListNum)){
+                params.put("phone", userEntity.getUserPhone());
+            }else {
+                params.put("phone", phoneListNum);
+            }
+            params.put("startAddr", address);
+            params.put("startAddr1", address1);
+            params.put("startIp", startIp);
+            params.put("endAddr", endAddres);
+            params.put("endAddr1", endAddress1);
+            params.put("endIp", endIp);
+            if (!TextUtils.isEmpty(strRemake)){
+                params.put("remark", strRemake);
+            }
+            params.put("city", cityStr);
+            params.put("yuguMoney", money);
+            params.put("type", djType);
+            AppLog.e("创建订单   " + driverNum + "  " + params);
+            mPresenter.createOrder(params);
         }
-        params.put("startAddr", address);
-        params.put("startAddr1", address1);
-        params.put("startIp", startIp);
-        params.put("endAddr", endAddres);
-        params.put("endAddr1", endAddress1);
-        params.put("endIp", endIp);
-        if (!TextUtils.isEmpty(strRemake)){
-            params.put("remark", strRemake);
-        }
-        params.put("city", cityStr);
-        params.put("yuguMoney", money);
-        params.put("type", djType);
-        AppLog.e("创建订单   " + driverNum + "  " + params);
-        mPresenter.createOrder(params);
     }
     @Override
     public void onResume() {
@@ -536,6 +544,9 @@ public class ActivityNewOrderFriend extends BaseActivity<ICarDriverContract> imp
         super.onDestroy();
         // Pending polls are dropped so no status request starts after the activity is gone.
         mHandle.removeCallbacksAndMessages(null);
+        if (mMediaPlayer != null){
+            mMediaPlayer.release();
+        }
         if (aMap != null){
             aMap.clear();
         }

@@ -216,8 +216,9 @@ public class ActivityNewOrderYuGuPrice extends BaseActivity<ICarDriverContract> 
         uiSettings.setZoomControlsEnabled(false);
         uiSettings.setRotateGesturesEnabled(false);
         uiSettings.setTiltGesturesEnabled(false);
-        // Every location fix overwrites startIp with the device position, in the same "lng,lat"
-        // order. That value is what later goes to the price request and the order.
+        // A location fix fills startIp with the device position, in the same "lng,lat" order, only
+        // while no start point is stored. That value is what later goes to the price request and
+        // the order.
         aMap.setMyLocationEnabled(true);
         aMap.setOnMyLocationChangeListener(new AMap.OnMyLocationChangeListener() {
             @Override
@@ -225,7 +226,9 @@ public class ActivityNewOrderYuGuPrice extends BaseActivity<ICarDriverContract> 
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 // Each fix recenters the map at zoom 17 and asks again for the drivers nearby.
                 aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17));
-                startIp = location.getLongitude() + "," + location.getLatitude();
+                if (TextUtils.isEmpty(startIp)) {
+                    startIp = location.getLongitude() + "," + location.getLatitude();
+                }
                 AppLog.e("当前 定位 " + startIp);
                 if (!TextUtils.isEmpty(startIp)) {
                     getDriverLocal();
@@ -315,6 +318,7 @@ public class ActivityNewOrderYuGuPrice extends BaseActivity<ICarDriverContract> 
             sendPostOrderStatus(orderId);
         } else {
             ToastUtils.showShort(entity.getMsg());
+            return;
         }
         AppLog.e("------SUCESS ----- ");
         mHandle.sendEmptyMessageDelayed(QURY_TIME, 3000);
@@ -357,10 +361,13 @@ public class ActivityNewOrderYuGuPrice extends BaseActivity<ICarDriverContract> 
 
     private void createOrderSuccess() {
         // A sound that is still playing is stopped and reset before a new player is created, so
-        // two plays never overlap.
+        // two plays never overlap. The old player is released either way.
         if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
             mMediaPlayer.stop();
             mMediaPlayer.reset();
+        }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
         }
         mMediaPlayer = MediaPlayer.create(this, R.raw.fabu);
         mMediaPlayer.start();
@@ -470,11 +477,12 @@ public class ActivityNewOrderYuGuPrice extends BaseActivity<ICarDriverContract> 
                 break;
             case R.id.btn_call:
                 // The button text holds the state. "呼叫代驾" creates the order and switches the text
-                // to "取消订单", and a second tap opens the cancel screen.
+                // to "取消订单", and a second tap opens the cancel screen once the order's details
+                // have arrived.
                 if (btnCall.getText().toString().equals("呼叫代驾")) {
                     btnCall.setText("取消订单");
                     callDriver();
-                } else if (btnCall.getText().toString().equals("取消订单")) {
+                } else if (btnCall.getText().toString().equals("取消订单") && details != null) {
                     Bundle bd = new Bundle();
                     bd.putInt("id", orderId);
                     // details is set only by a status poll that returned code 0.
@@ -498,6 +506,7 @@ public class ActivityNewOrderYuGuPrice extends BaseActivity<ICarDriverContract> 
         AppLog.e("留言  ---" + remake);
         String city = SPUtils.getInstance().getString("city");
         if (userEntity == null) {
+            btnCall.setText("呼叫代驾");
             ToastUtils.showShort("请重新登录");
             return;
         }
@@ -530,11 +539,13 @@ public class ActivityNewOrderYuGuPrice extends BaseActivity<ICarDriverContract> 
                     AppLog.e("创建订单  " + driverNum + "  " + params);
                 }
             } else {
+                btnCall.setText("呼叫代驾");
                 ToastUtils.showShort("请填写朋友联系方式");
             }
         } else {
             //呼叫单人
             if (TextUtils.isEmpty(tvEndPlace.getText().toString())) {
+                btnCall.setText("呼叫代驾");
                 ToastUtils.showShort("您要去哪儿");
                 return;
             }
@@ -594,6 +605,9 @@ public class ActivityNewOrderYuGuPrice extends BaseActivity<ICarDriverContract> 
         // Pending poll messages are dropped so no status request is sent after the activity is
         // gone.
         mHandle.removeCallbacksAndMessages(null);
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
         if (aMap != null) {
             aMap.clear();
         }

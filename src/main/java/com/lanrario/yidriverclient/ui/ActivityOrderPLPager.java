@@ -224,6 +224,11 @@ public class ActivityOrderPLPager extends BaseActivity implements View.OnClickLi
                 UrlParams.buildOrderDetailPl(id), new ResultListener() {
                     @Override
                     public void onSucess(Call call, String result) {
+                        // Replies can arrive after the screen is gone; returning here keeps
+                        // them from starting an image load for a destroyed activity.
+                        if (isDestroyed()) {
+                            return;
+                        }
                         AppLog.e("订单详情 " + result);
                         JSONObject object = JsonUtils.pareJsonObject(result);
                         if (object.optInt("code") == 0) {
@@ -248,32 +253,36 @@ public class ActivityOrderPLPager extends BaseActivity implements View.OnClickLi
                                 if (!TextUtils.isEmpty(details.getPayMoney())) {
                                     price.setText(details.getPayMoney());
                                 }
-                                Glide.with(ActivityOrderPLPager.this).asBitmap().load(djDriver.getTouxiang()).
-                                        placeholder(R.drawable.ico_default_head).into(avatarUn);
-                                // An empty driving-years value shows as "1年" and an empty score as
-                                // "5.0分", so the fields are never blank.
-                                if (TextUtils.isEmpty(djDriver.getDrivingYears())) {
-                                    driAge = "1年";
-                                } else {
-                                    driAge = djDriver.getDrivingYears() + "年";
-                                }
-                                driverUnAge.setText(driAge);
-                                driverCode.setText("工号:" + djDriver.getJobNum());
-                                driverUnLevel.setText(djDriver.getLeaveName());
-                                if (TextUtils.isEmpty(djDriver.getScore())) {
-                                    driverUnScop.setText("5.0分");
-                                } else {
-                                    driverUnScop.setText(djDriver.getScore() + "分");
-                                }
-                                String realName = djDriver.getRealName();
-                                if (!TextUtils.isEmpty(realName)) {
-                                    // Only the first character of the name is shown, followed by
-                                    // "师傅". A three-character name shows as its first character
-                                    // plus "师傅".
-                                    if (realName.length() > 1) {
-                                        driverNameUn.setText(realName.substring(0, 1) + "师傅");
+                                // The driver card stays empty when the details carry no driver
+                                // record.
+                                if (djDriver != null) {
+                                    Glide.with(ActivityOrderPLPager.this).asBitmap().load(djDriver.getTouxiang()).
+                                            placeholder(R.drawable.ico_default_head).into(avatarUn);
+                                    // An empty driving-years value shows as "1年" and an empty score as
+                                    // "5.0分", so the fields are never blank.
+                                    if (TextUtils.isEmpty(djDriver.getDrivingYears())) {
+                                        driAge = "1年";
                                     } else {
-                                        driverNameUn.setText(realName + "师傅");
+                                        driAge = djDriver.getDrivingYears() + "年";
+                                    }
+                                    driverUnAge.setText(driAge);
+                                    driverCode.setText("工号:" + djDriver.getJobNum());
+                                    driverUnLevel.setText(djDriver.getLeaveName());
+                                    if (TextUtils.isEmpty(djDriver.getScore())) {
+                                        driverUnScop.setText("5.0分");
+                                    } else {
+                                        driverUnScop.setText(djDriver.getScore() + "分");
+                                    }
+                                    String realName = djDriver.getRealName();
+                                    if (!TextUtils.isEmpty(realName)) {
+                                        // Only the first character of the name is shown, followed by
+                                        // "师傅". A three-character name shows as its first character
+                                        // plus "师傅".
+                                        if (realName.length() > 1) {
+                                            driverNameUn.setText(realName.substring(0, 1) + "师傅");
+                                        } else {
+                                            driverNameUn.setText(realName + "师傅");
+                                        }
                                     }
                                 }
                             } else {
@@ -286,27 +295,29 @@ public class ActivityOrderPLPager extends BaseActivity implements View.OnClickLi
                                 if (!TextUtils.isEmpty(details.getPayMoney())) {
                                     pricePl.setText(details.getPayMoney());
                                 }
-                                Glide.with(ActivityOrderPLPager.this).asBitmap().load(djDriver.getTouxiang()).
-                                        placeholder(R.drawable.ico_default_head).into(driverAvaPl);
-                                if (TextUtils.isEmpty(djDriver.getDrivingYears())) {
-                                    driAge = "1年";
-                                } else {
-                                    driAge = djDriver.getDrivingYears() + "年";
-                                }
-                                driverAgePl.setText(driAge);
-                                driverCodePl.setText("工号:" + djDriver.getJobNum());
-                                driverLevelPl.setText(djDriver.getLeaveName());
-                                if (TextUtils.isEmpty(djDriver.getScore())) {
-                                    scorePl.setText("5.0分");
-                                } else {
-                                    scorePl.setText(djDriver.getScore() + "分");
-                                }
-                                String realName = djDriver.getRealName();
-                                if (!TextUtils.isEmpty(realName)) {
-                                    if (realName.length() > 1) {
-                                        driverNamePl.setText(realName.substring(0, 1) + "师傅");
+                                if (djDriver != null) {
+                                    Glide.with(ActivityOrderPLPager.this).asBitmap().load(djDriver.getTouxiang()).
+                                            placeholder(R.drawable.ico_default_head).into(driverAvaPl);
+                                    if (TextUtils.isEmpty(djDriver.getDrivingYears())) {
+                                        driAge = "1年";
                                     } else {
-                                        driverNamePl.setText(realName + "师傅");
+                                        driAge = djDriver.getDrivingYears() + "年";
+                                    }
+                                    driverAgePl.setText(driAge);
+                                    driverCodePl.setText("工号:" + djDriver.getJobNum());
+                                    driverLevelPl.setText(djDriver.getLeaveName());
+                                    if (TextUtils.isEmpty(djDriver.getScore())) {
+                                        scorePl.setText("5.0分");
+                                    } else {
+                                        scorePl.setText(djDriver.getScore() + "分");
+                                    }
+                                    String realName = djDriver.getRealName();
+                                    if (!TextUtils.isEmpty(realName)) {
+                                        if (realName.length() > 1) {
+                                            driverNamePl.setText(realName.substring(0, 1) + "师傅");
+                                        } else {
+                                            driverNamePl.setText(realName + "师傅");
+                                        }
                                     }
                                 }
                                 // The stored star count is shown and the bar is made
@@ -344,8 +355,10 @@ public class ActivityOrderPLPager extends BaseActivity implements View.OnClickLi
                                 }
                             }
                             if (details.getPoints() != null) {
-                                // More than 3 recorded points are drawn as a track. Otherwise only
-                                // start and end markers are placed from startIp and endIp.
+                                // The reload after a rating draws on a cleared map. More than 3
+                                // recorded points are drawn as a track. Otherwise only start and
+                                // end markers are placed from startIp and endIp.
+                                aMap.clear();
                                 if (details.getPoints().size() > 3) {
                                     drawTrackOnMap(details.getPoints());
                                 } else {

@@ -301,15 +301,24 @@ public class ActivitySelectPay extends BaseActivity implements View.OnClickListe
         });
     }
     private void completeOrderPlayer() {
-        // A previous player is stopped and reset before a new one is created, so a repeated
-        // success does not play two sounds at once.
+        // A previous player is stopped, reset and released before a new one is created, so a
+        // repeated success does not play two sounds at once.
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
             mMediaPlayer.reset();
+            mMediaPlayer.release();
         }
         // MediaPlayer.create returns null when the resource cannot be opened, and start() would
         // then throw.
         mMediaPlayer = MediaPlayer.create(this, R.raw.success);
         mMediaPlayer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
     }
 }

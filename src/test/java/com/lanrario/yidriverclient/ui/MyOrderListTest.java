@@ -52,8 +52,15 @@ public class MyOrderListTest {
         assertEquals("已取消", ((TextView) rv.getChildAt(0).findViewById(R.id.order_type_status)).getText());
         assertEquals(ids[30], tap(rv, 0, ActivityOrderCanclePager.class).getIntExtra("id", 0));
         assertEquals(ids[29] + "", tap(rv, 1, ActivitiWaiteDriver.class).getStringExtra("id"));
-        assertEquals("国贸汇中心", tap(rv, 2, OrderCancelActivity.class).getStringExtra("endAd"));
-        ((SmartRefreshLayout) a.findViewById(R.id.refsh)).autoLoadMore();
+        Intent cancel = tap(rv, 2, OrderCancelActivity.class);
+        assertEquals("国贸汇中心", cancel.getStringExtra("endAd"));
+        assertEquals("朝阳区建国门外大街1号", cancel.getStringExtra("endAd1"));
+        // A load-more the network fails ends the footer, and the next one asks for the same page.
+        SmartRefreshLayout refsh = a.findViewById(R.id.refsh);
+        AppTestSupport.offline();
+        refsh.autoLoadMore();
+        AppTestSupport.server();
+        waitFor(refsh::autoLoadMore);
         waitFor(() -> rv.getAdapter().getItemCount() == 31);
 
         Activity m = Robolectric.buildActivity(MineOrderActivity.class).setup().get();

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderPLPagerTest {
@@ -57,6 +58,8 @@ public class OrderPLPagerTest {
         Intent started = next();
         assertEquals(id, started.getIntExtra("id", 0));
 
+        // Left before the details arrive: their reply finds the page gone.
+        Robolectric.buildActivity(ActivityOrderPLPager.class, started).create().start().resume().pause().stop().destroy();
         Activity a = Robolectric.buildActivity(ActivityOrderPLPager.class, started).setup().get();
         waitFor(() -> text(a, R.id.price).length() > 0);
         assertEquals("48.00", text(a, R.id.price));
@@ -74,5 +77,12 @@ public class OrderPLPagerTest {
         assertEquals(1, given.getAdapter().getItemCount());
         assertEquals(5, OrderTestSupport.call(true, "api/djOrder/info", "id", id + "")
                 .getAsJsonObject("data").get("pinlunStar").getAsInt());
+
+        // An order whose details carry no driver record: the page shows it without a driver card.
+        int none = OrderTestSupport.createOrder("0");
+        Activity n = Robolectric.buildActivity(ActivityOrderPLPager.class, new Intent().putExtra("id", none)).setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", text(n, R.id.driver_codet));
+        OrderTestSupport.call(true, "api/djOrder/quxiao", "id", none + "", "quxiao", "测试结束");
     }
 }

@@ -1,9 +1,11 @@
 package com.lanrario.yidriverclient.ui;
 
 import static com.lanrario.yidriverclient.AppTestSupport.waitFor;
+import static com.lanrario.yidriverclient.OrderTestSupport.click;
 import static com.lanrario.yidriverclient.OrderTestSupport.next;
 import static com.lanrario.yidriverclient.OrderTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -36,12 +38,19 @@ public class WaiteDriverTest {
     public void showsTheDriverAndEachStatusUntilTheFareWhichLeadsToPaying() {
         AppTestSupport.login("13700009003");
         int id = OrderTestSupport.myOrder();
-        OrderTestSupport.driver(id, 1);
-        JsonObject driver = OrderTestSupport.order(id).getAsJsonObject("djOrderDriver").getAsJsonObject("djDriver");
-        // As the price screen opens it once a driver has taken the order.
+        // An order no driver has taken yet. The first reply fails: 取消订单 and the call button wait for one.
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ActivitiWaiteDriver.class).putExtra("id", id + "");
+        AppTestSupport.offline();
         Activity a = Robolectric.buildActivity(ActivitiWaiteDriver.class, open).setup().get();
-        waitFor(() -> "司机正努力赶来".equals(text(a, R.id.driver_status)));
+        AppTestSupport.server();
+        click(a, R.id.driver_call_phone);
+        click(a, R.id.driver_order_cancle);
+        assertNull(next());
+        // The next reply, before a driver has taken the order, then the one after a driver took it.
+        OrderTestSupport.later(2);
+        waitFor(() -> ((TextureMapView) a.findViewById(R.id.map_view)).getMap().getMapScreenMarkers().size() == 2);
+        driverMoves(a, id, "司机正努力赶来");
+        JsonObject driver = OrderTestSupport.order(id).getAsJsonObject("djOrderDriver").getAsJsonObject("djDriver");
         assertEquals(driver.get("realName").getAsString().charAt(0) + "师傅", text(a, R.id.driver_name));
         assertEquals("工号:" + driver.get("jobNum").getAsString(), text(a, R.id.driver_code));
         assertTrue(text(a, R.id.driver_cancle_time).endsWith("前取消订单"));
