@@ -182,7 +182,7 @@ public class UserInfoActivity extends BaseActivity<UserPresenter> implements IUs
             String[] permissions = new String[]{Manifest.permission.CAMERA};
             if (ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
                 //申请权限
-                ActivityCompat.requestPermissions(this, permissions, PERMISSION_REQUEST_STORE);
+                ActivityCompat.requestPermissions(this, permissions, PERMISSION_REQUEST_CAMERA);
             } else {
                 openImage();
             }
