@@ -56,7 +56,7 @@ public final class AppTestSupport {
         return server;
     }
 
-    /** The network fails: the app's requests go to a closed loopback port until server() is called again. */
+    /** The network fails for requests on UrlUtlis.domain (OkHttp3Utils): they go to a closed loopback port until server() is called again. */
     public static void offline() {
         UrlUtlis.domain = "http://127.0.0.1:1/DJ";
     }
