@@ -319,9 +319,9 @@ public class MainActivity extends BaseActivity<HomePresenterImpl> implements IHo
         String userPhone = userBean.getUserPhone();
         if (!TextUtils.isEmpty(userPhone)) {
             // Keeps the first 3 and last 4 characters, e.g. "13800001234" becomes "138****1234".
-            String substring = userPhone.substring(0, 3);
+            String startPhone = userPhone.substring(0, 3);
             String endPhone = userPhone.substring(userPhone.length() - 4, userPhone.length());
-            tvPhone.setText(substring + "****" + endPhone);
+            tvPhone.setText(startPhone + "****" + endPhone);
         }
         // Both level views always show the same text, and "青铜" is the default when the level is
         // empty.
@@ -348,7 +348,7 @@ public class MainActivity extends BaseActivity<HomePresenterImpl> implements IHo
         if (!TextUtils.isEmpty(userBean.getCardphoto())) {
             return;
         }
-        if ((boolean) SPUtils.getInstance().getBoolean("rz_show")) {
+        if (SPUtils.getInstance().getBoolean("rz_show")) {
             //已经展示过
             return;
         }
@@ -404,12 +404,10 @@ public class MainActivity extends BaseActivity<HomePresenterImpl> implements IHo
 
 
     private boolean checkGPSIsOpen() {
-        boolean isOpen;
         LocationManager locationManager = (LocationManager) this
                 .getSystemService(Context.LOCATION_SERVICE);
-        isOpen = locationManager
+        return locationManager
                 .isProviderEnabled(LocationManager.GPS_PROVIDER);
-        return isOpen;
     }
 
     /**
