@@ -188,8 +188,7 @@ public class DestinationActivity extends BaseActivity {
         super.onResume();
         // Refreshed on every resume so an address just saved in AddressSaveActivity shows on
         // return; while it is null the home and company clicks do nothing.
-        UserEntity userEntity = mLogin.getUserInfo().getDjUser();
-        this.userEntity = userEntity;
+        userEntity = mLogin.getUserInfo().getDjUser();
         if (userEntity == null) {
             ToastUtils.showShort("信息为null");
             return;
@@ -206,7 +205,7 @@ public class DestinationActivity extends BaseActivity {
 
     @OnClick({R.id.tv_cancel, R.id.ll_change_city, R.id.view_home, R.id.view_comp})
     public void onClick(View v) {
-        String str;
+        String addr;
         switch (v.getId()) {
             case R.id.tv_cancel:
                 finish();
@@ -220,8 +219,8 @@ public class DestinationActivity extends BaseActivity {
                     return;
                 // With no home address, AddressSaveActivity opens with isHome true; this screen
                 // stays open, so onResume shows the new address on return.
-                str = userEntity.getHomeAddr();
-                if (TextUtils.isEmpty(str)) {
+                addr = userEntity.getHomeAddr();
+                if (TextUtils.isEmpty(addr)) {
                     //没有地址。去设置
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isHome", true);
@@ -236,7 +235,7 @@ public class DestinationActivity extends BaseActivity {
                     double lon = Double.valueOf(split[0]);
                     LatLng latLng = new LatLng(lat, lon);
                     // The address text fills both the name and the full name.
-                    HisDestinationData destinationData = new HisDestinationData(str, str, latLng);
+                    HisDestinationData destinationData = new HisDestinationData(addr, addr, latLng);
                     // isStartPlace tells the receiver which end of the trip to fill; the screen
                     // closes right after.
                     EventBus.getDefault().post(new DestinationEvent(isStartPlace, destinationData));
@@ -246,8 +245,8 @@ public class DestinationActivity extends BaseActivity {
             case R.id.view_comp:
                 if (userEntity == null)
                     return;
-                str = userEntity.getGonsiAddr();
-                if (TextUtils.isEmpty(str)) {
+                addr = userEntity.getGonsiAddr();
+                if (TextUtils.isEmpty(addr)) {
                     //没有地址。去设置
                     Bundle bundle = new Bundle();
                     // isHome false makes AddressSaveActivity save the company address.
@@ -261,7 +260,7 @@ public class DestinationActivity extends BaseActivity {
                     double lat = Double.valueOf(split[1]);
                     double lon = Double.valueOf(split[0]);
                     LatLng latLng = new LatLng(lat, lon);
-                    HisDestinationData destinationData = new HisDestinationData(str, str, latLng);
+                    HisDestinationData destinationData = new HisDestinationData(addr, addr, latLng);
                     EventBus.getDefault().post(new DestinationEvent(isStartPlace, destinationData));
                     finish();
                 }

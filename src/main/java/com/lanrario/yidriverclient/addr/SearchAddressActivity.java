@@ -64,8 +64,7 @@ public class SearchAddressActivity extends BaseActivity
 
         // The first search uses the saved city name as both the city and the keyword, so the list
         // has content before any typing.
-        String s = SPUtils.getInstance().getString("location");
-        postGaoDe(s, s);
+        postGaoDe(cityName, cityName);
         initRv();
         etPlace.addTextChangedListener(new TextWatcher() {
             @Override
@@ -203,10 +202,10 @@ public class SearchAddressActivity extends BaseActivity
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int code) {
         // 1000 is the search success code; any other code is only logged and the list stays as it
         // was.
-        if (i == 1000) {
+        if (code == 1000) {
             if (poiResult != null) {
                 List<HisDestinationData> dataList = new ArrayList<>();
                 List<PoiItem> pois = poiResult.getPois();
@@ -216,20 +215,20 @@ public class SearchAddressActivity extends BaseActivity
                     String adName = poiItem.getTitle();
                     String allName = poiItem.getSnippet();
                     // The search point becomes a map LatLng, latitude first.
-                    LatLng ll = new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude());
-                    HisDestinationData data = new HisDestinationData(adName, allName, ll);
+                    LatLng latLng = new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude());
+                    HisDestinationData data = new HisDestinationData(adName, allName, latLng);
                     dataList.add(data);
                 }
                 // setNewData replaces the whole list, so zero hits empties it.
                 mAdapter.setNewData(dataList);
             }
         } else {
-            Log.e("han", i + "搜素code");
+            Log.e("han", code + "搜素code");
         }
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int code) {
 
     }
 }
