@@ -104,8 +104,8 @@ public class ApplyDriverActivity extends BaseActivity<ApplyDriverImpl> implement
             public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
                 // Only the district name is kept, so the value later sent as "city" is a district,
                 // not the province or city.
-                String areNa = district.getName();
-                tvCity.setText(areNa);
+                String areaName = district.getName();
+                tvCity.setText(areaName);
             }
 
             @Override
@@ -145,8 +145,8 @@ public class ApplyDriverActivity extends BaseActivity<ApplyDriverImpl> implement
             case R.id.next_bt: //下一步
                 // Fields are checked in form order and the first empty one stops the step, so only
                 // one toast shows. Only emptiness is checked, not the phone number's format.
-                String phome_name = etName.getText().toString();
-                if (TextUtils.isEmpty(phome_name)) {
+                String realName = etName.getText().toString();
+                if (TextUtils.isEmpty(realName)) {
                     ToastUtils.showShort("请填写真实姓名");
                     return;
                 }
@@ -178,7 +178,7 @@ public class ApplyDriverActivity extends BaseActivity<ApplyDriverImpl> implement
                 // The next screen reads these values by key, so the key names must stay in step
                 // with it.
                 Bundle bundle = new Bundle();
-                bundle.putString("name", phome_name);
+                bundle.putString("name", realName);
                 bundle.putString("sex", sex);
                 bundle.putString("city", city);
                 bundle.putString("jianzhi", jianzhi);

@@ -108,7 +108,7 @@ public class DriverVerifyActivity extends BaseActivity {
                     Intent intent = new Intent();
                     // Opens the link through an implicit VIEW intent, so some installed app must
                     // handle it.
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     Uri content_url = Uri.parse("https://www.pgyer.com/0NIa");
                     intent.setData(content_url);
                     startActivity(intent);

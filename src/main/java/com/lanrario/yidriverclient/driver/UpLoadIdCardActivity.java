@@ -165,7 +165,7 @@ public class UpLoadIdCardActivity extends BaseActivity<UserPresenter> implements
      */
     private void requestPermission() {
         // Runtime permissions exist only from API 23. Below that the gallery opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] mPermissionList = new String[]{
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -209,16 +209,16 @@ public class UpLoadIdCardActivity extends BaseActivity<UserPresenter> implements
             LocalMedia localMedia = localMedias.get(0);
             // The Android Q transformed path is preferred. When it is empty, the compressed path
             // is used.
-            String url2 = localMedia.getAndroidQToPath();
-            if (TextUtils.isEmpty(url2)) {
-                upHeadImage(localMedia.getCompressPath());
+            String qPath = localMedia.getAndroidQToPath();
+            if (TextUtils.isEmpty(qPath)) {
+                upCardImage(localMedia.getCompressPath());
             } else {
-                upHeadImage(url2);
+                upCardImage(qPath);
             }
         }
     }
 
-    private void upHeadImage(String path) {
+    private void upCardImage(String path) {
         switch (currentPos) {
             case 0:
                 // The preview shows the local file at once, before the upload has succeeded.
@@ -245,11 +245,11 @@ public class UpLoadIdCardActivity extends BaseActivity<UserPresenter> implements
     }
 
     @Override
-    public void upFileSuccess(UpFileBean newInfoBean) {
-        if (newInfoBean != null) {
+    public void upFileSuccess(UpFileBean bean) {
+        if (bean != null) {
             // Code 0 means success. A null bean is ignored without a message.
-            if (newInfoBean.getCode() == 0) {
-                String url = newInfoBean.getUrl();
+            if (bean.getCode() == 0) {
+                String url = bean.getUrl();
                 imageUrls[upPos] = url;
             } else {
                 ToastUtils.showShort("图片上传失败");
