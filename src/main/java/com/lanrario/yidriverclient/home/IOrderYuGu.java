@@ -12,6 +12,6 @@ public interface IOrderYuGu {
         /**
          * PriceYuGuPresenter sends these two values as startTime and mileageNum.
          */
-        void getYuGuPrice(String mInterDrawTime,String lc);
+        void getYuGuPrice(String startTime,String mileageNum);
     }
 }

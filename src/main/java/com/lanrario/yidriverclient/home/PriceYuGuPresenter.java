@@ -37,8 +37,8 @@ public class PriceYuGuPresenter extends BasePresenter<IOrderYuGu.IOrderYuGuView>
                         try {
                             // The body can be read only once. On IOException, a short toast is
                             // shown and onYuGuSuccess is never called.
-                            String resultS = responseBody.string();
-                            YuGuPriceEntity bean = new Gson().fromJson(resultS, YuGuPriceEntity.class);
+                            String result = responseBody.string();
+                            YuGuPriceEntity bean = new Gson().fromJson(result, YuGuPriceEntity.class);
                             mView.onYuGuSuccess(bean);
                         } catch (IOException e) {
                             e.printStackTrace();

@@ -54,11 +54,8 @@ public interface ApiService {
     @POST("api/djOrder/info")
     Observable<ResponseBody> queryOrderDetails(@Query("id") int id);
 
-    /**
-     * The parameter is named id but is sent under the title query key.
-     */
     @POST("api/djXiyi/info")
-    Observable<ResponseBody> postXieYi(@Query("title") String id);
+    Observable<ResponseBody> postXieYi(@Query("title") String title);
 
     /**
      * Unlike queryOrderDetails and messageDetails, the id here is a String.

@@ -7,5 +7,5 @@ import okhttp3.Call;
  */
 public interface ResultListener {
     void onFilure(Call call);
-    void onSucess(Call call, String str);
+    void onSucess(Call call, String result);
 }
