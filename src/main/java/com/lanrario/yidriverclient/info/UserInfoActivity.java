@@ -293,9 +293,9 @@ public class UserInfoActivity extends BaseActivity<UserPresenter> implements IUs
             String phone = userEntity.getUserPhone();
             if (!TextUtils.isEmpty(phone)) {
                 // Keeps the first 3 and last 4 digits, e.g. 13812345678 shows as 138****5678.
-                String s = phone.substring(0, 3);
-                String s1 = phone.substring(phone.length() - 4, phone.length());
-                tvPhone.setText(s + "****" + s1);
+                String startPhone = phone.substring(0, 3);
+                String endPhone = phone.substring(phone.length() - 4, phone.length());
+                tvPhone.setText(startPhone + "****" + endPhone);
             }
 
             String userName = userEntity.getUserName();
@@ -379,6 +379,6 @@ public class UserInfoActivity extends BaseActivity<UserPresenter> implements IUs
 
 
     @Override
-    public void onError(int err_code) {
+    public void onError(int code) {
     }
 }

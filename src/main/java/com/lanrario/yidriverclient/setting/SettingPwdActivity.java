@@ -42,36 +42,36 @@ public class SettingPwdActivity extends BaseActivity<IPwdPresenter> implements I
                 // All three fields are read up front; the checks below run in order and the first
                 // failure shows its toast and returns, so changePwd is only reached when every
                 // check passes.
-                String pwd1 = etPwd1.getText().toString();
-                String pwd2 = etPwd2.getText().toString();
-                String pwd3 = etPwd3.getText().toString();
-                if(TextUtils.isEmpty(pwd1)){
+                String oldPwd = etPwd1.getText().toString();
+                String newPwd = etPwd2.getText().toString();
+                String confirmPwd = etPwd3.getText().toString();
+                if(TextUtils.isEmpty(oldPwd)){
                     ToastUtils.showShort("请输入旧密码");
                     return;
                 }
-                if(TextUtils.isEmpty(pwd2)){
+                if(TextUtils.isEmpty(newPwd)){
                     ToastUtils.showShort("请输入新密码");
                     return;
                 }
-                if (TextUtils.isEmpty(pwd3)){
+                if (TextUtils.isEmpty(confirmPwd)){
                     ToastUtils.showShort("请确认新密码");
                     return;
                 }
                 // Mismatch is reported before format, so a typo in the confirmation is not shown
                 // as a format error.
-                if(!pwd2.equals(pwd3)){
+                if(!newPwd.equals(confirmPwd)){
                     ToastUtils.showShort("前后密码不一致");
                     return;
                 }
-                // Only pwd2 needs the format check, since pwd3 is equal to it by now. The old
-                // password is only checked for being non-empty.
-                if(!PwdCheckUtil.isLetterDigit(pwd2)){
+                // Only newPwd needs the format check, since confirmPwd is equal to it by now. The
+                // old password is only checked for being non-empty.
+                if(!PwdCheckUtil.isLetterDigit(newPwd)){
                     ToastUtils.showShort("必须包含数字,字母,符号中至少两种");
                     return;
                 }
                 // The uid is read from SPUtils under "dai_uid" and sent with both passwords.
                 int uid = SPUtils.getInstance().getInt("dai_uid");
-                mPresenter.changePwd(pwd1,pwd2,uid);
+                mPresenter.changePwd(oldPwd,newPwd,uid);
                 break;
         }
     }
