@@ -37,16 +37,16 @@ public class HomePresenterImpl extends BasePresenter<IHomeController.IHomeInfoVi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ResponseBody>(mView, false, false) {
                     @Override
-                    public void onNext(ResponseBody userData) {
+                    public void onNext(ResponseBody responseBody) {
                         try {
                             // An OkHttp ResponseBody can be read only once, so the text is kept in
                             // string for both logging and parsing.
-                            String string = userData.string();
-                            UserData userData1 = new Gson().fromJson(string, UserData.class);
+                            String string = responseBody.string();
+                            UserData userData = new Gson().fromJson(string, UserData.class);
                             // This goes through AppLog, so it prints only while its debug flag is
                             // on.
                             AppLog.e("用户等级 " + string);
-                            mView.getUserInfoSuccess(userData1);
+                            mView.getUserInfoSuccess(userData);
                         } catch (IOException e) {
                             e.printStackTrace();
                             ToastUtils.showShort("请求失败");
@@ -68,9 +68,9 @@ public class HomePresenterImpl extends BasePresenter<IHomeController.IHomeInfoVi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ResponseBody>(mView, false, false) {
                     @Override
-                    public void onNext(ResponseBody msgListBean) {
+                    public void onNext(ResponseBody responseBody) {
                         try {
-                            String string = msgListBean.string();
+                            String string = responseBody.string();
 
                             MsgEntity entity = new Gson().fromJson(string, MsgEntity.class);
                             // The entity goes to the view without any check of a result code.

@@ -15,7 +15,7 @@ public interface IUserController {
         void getUserInfo(int id);
         void upDateUserInfo(Map<String,String> map);
         //上传头像
-        void upLoadImage(String url);
+        void upLoadImage(String path);
     }
 
     interface IUserInfoView extends IBaseView {

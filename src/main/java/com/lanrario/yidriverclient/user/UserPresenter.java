@@ -41,11 +41,11 @@ public class UserPresenter extends BasePresenter<IUserController.IUserInfoView> 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ResponseBody>(mView) {
                     @Override
-                    public void onNext(ResponseBody responseBeanResponseBody) {
+                    public void onNext(ResponseBody responseBody) {
                         try {
                             // The body can be read only once, so it is turned into a string first
                             // and then parsed.
-                            String string = responseBeanResponseBody.string();
+                            String string = responseBody.string();
                             UserData userData = new Gson().fromJson(string, UserData.class);
                             mView.getUserInfoSuccess(userData);
                         } catch (IOException e) {
@@ -58,11 +58,11 @@ public class UserPresenter extends BasePresenter<IUserController.IUserInfoView> 
 
     //上传头像
     @Override
-    public void upLoadImage(String url) {
+    public void upLoadImage(String path) {
         Map<String, RequestBody> params = new HashMap<>();
         // A missing or unreadable file does not fail here. OkHttp reads a file body only while the
         // request is being written.
-        File file = new File(url);
+        File file = new File(path);
         RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), file);
         // The key carries its own quotes, so a part header built as name="<key>" reads
         // name="file";filename="<millis>.jpg". The timestamp gives each upload a distinct file
@@ -73,9 +73,9 @@ public class UserPresenter extends BasePresenter<IUserController.IUserInfoView> 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ResponseBody>(mView) {
                     @Override
-                    public void onNext(ResponseBody responseBeanResponseBody) {
+                    public void onNext(ResponseBody responseBody) {
                         try {
-                            String string = responseBeanResponseBody.string();
+                            String string = responseBody.string();
                             UpFileBean upFileBean = new Gson().fromJson(string, UpFileBean.class);
                             Log.e("han", "图片上传:" + string);
                             // A code of 0 counts as success. Any other code shows the server's msg
@@ -102,13 +102,13 @@ public class UserPresenter extends BasePresenter<IUserController.IUserInfoView> 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ResponseBody>(mView) {
                     @Override
-                    public void onNext(ResponseBody responseBeanResponseBody) {
+                    public void onNext(ResponseBody responseBody) {
                         try {
-                            String string = responseBeanResponseBody.string();
-                            BaseBean upFileBean = new Gson().fromJson(string, BaseBean.class);
+                            String string = responseBody.string();
+                            BaseBean bean = new Gson().fromJson(string, BaseBean.class);
                             // Unlike the image upload, no result code is checked here, so the view
                             // decides what counts as success.
-                            mView.upInfoSuccess(upFileBean);
+                            mView.upInfoSuccess(bean);
                         } catch (IOException e) {
                             e.printStackTrace();
                             ToastUtils.showShort("请求失败");
