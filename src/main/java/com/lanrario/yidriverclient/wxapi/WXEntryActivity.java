@@ -8,6 +8,7 @@ import cn.jiguang.share.wechat.WeChatHandleActivity;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -53,9 +54,9 @@ public class WXEntryActivity extends WeChatHandleActivity implements IWXAPIEvent
         //启动微信后回掉，先对错误码判断。
         int type = resp.getType();
         int code = resp.errCode;
-        if (type == 1) {
+        if (type == ConstantsAPI.COMMAND_SENDAUTH) {
             //授权回调
-            if (code == 0) {
+            if (code == BaseResp.ErrCode.ERR_OK) {
                 //授权成功，获取AccessToken
                 SendAuth.Resp response = (SendAuth.Resp) resp;
                 requestAccessToken(response);
@@ -71,7 +72,7 @@ public class WXEntryActivity extends WeChatHandleActivity implements IWXAPIEvent
                 }
                 ActivityUtils.finishActivity(this);
             }
-        }else if (type == 2){//微信分享的回调
+        }else if (type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX){//微信分享的回调
             if (code == BaseResp.ErrCode.ERR_AUTH_DENIED) {
                 ToastUtils.showShort("分享被拒绝");
             } else if (code == BaseResp.ErrCode.ERR_USER_CANCEL) {
@@ -122,8 +123,8 @@ public class WXEntryActivity extends WeChatHandleActivity implements IWXAPIEvent
 
     }
 
-    private void requestInfo(String access_token, String openid) {
-        String url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token + "&openid=" + openid;
+    private void requestInfo(String accessToken, String openid) {
+        String url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + accessToken + "&openid=" + openid;
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder().url(url).get().build();
         client.newCall(request).enqueue(new Callback() {
