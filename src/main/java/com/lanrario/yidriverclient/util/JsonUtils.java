@@ -22,8 +22,7 @@ public class JsonUtils {
     public static <T> T parse(String json, Class<T> clazz) {
         Gson gson = new GsonBuilder().registerTypeAdapter(java.util.Date.class, new DateTypeAdapter())
                 .registerTypeAdapter(java.sql.Date.class, new DateTypeAdapter()).create();
-        Gson gson1 = new Gson();
-        return gson1.fromJson(json, clazz);
+        return new Gson().fromJson(json, clazz);
     }
 
     public static <T> List<T> parseList(String json,Class<T> clazz) {
@@ -48,8 +47,8 @@ public class JsonUtils {
      * Arrays.asList gives a fixed-size list, so add or remove throws
      * UnsupportedOperationException.
      */
-    public static <T> List<T> jsonToList(String s, Class<T[]> cls) {
-        return Arrays.asList(new Gson().fromJson(s, cls));
+    public static <T> List<T> jsonToList(String json, Class<T[]> cls) {
+        return Arrays.asList(new Gson().fromJson(json, cls));
     }
 
     /**
@@ -64,12 +63,12 @@ public class JsonUtils {
         try {
             Type type = new TypeToken<ArrayList<JsonObject>>() {
             }.getType();
-            ArrayList<JsonObject> stringsList = new Gson().fromJson(json, type);
+            ArrayList<JsonObject> objects = new Gson().fromJson(json, type);
             Gson gson;
             gson = new GsonBuilder().registerTypeAdapter(java.util.Date.class, new DateTypeAdapter())
                     .registerTypeAdapter(java.sql.Date.class, new DateTypeAdapter()).create();
-            for (JsonObject team : stringsList) {
-                T t = new Gson().fromJson(team, clazz);
+            for (JsonObject object : objects) {
+                T t = new Gson().fromJson(object, clazz);
                 mList.add(t);
             }
         } catch (Exception e) {

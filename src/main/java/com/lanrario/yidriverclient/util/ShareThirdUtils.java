@@ -32,11 +32,11 @@ public class ShareThirdUtils {
         JShareInterface.share(WechatMoments.Name, shareParams, platActionListener);
     }
 
-    public static void shareQQ(final String title, final String text, final String url, final String iamgeurl, final PlatActionListener platActionListener) {
+    public static void shareQQ(final String title, final String text, final String url, final String imageUrl, final PlatActionListener platActionListener) {
         ShareParams shareParams = new ShareParams();
         shareParams.setTitle(title);
         shareParams.setText(text);
-        shareParams.setImageUrl(iamgeurl);
+        shareParams.setImageUrl(imageUrl);
         shareParams.setUrl(url);
 
         AppLog.e("分享 QQ " + url);
@@ -44,11 +44,11 @@ public class ShareThirdUtils {
         JShareInterface.share(QQ.Name, shareParams, platActionListener);
     }
 
-    public static void shareQzone(final String title, final String text, final String url, final String iamgeurl, final PlatActionListener platActionListener) {
+    public static void shareQzone(final String title, final String text, final String url, final String imageUrl, final PlatActionListener platActionListener) {
         ShareParams shareParams = new ShareParams();
         shareParams.setTitle(title);
         shareParams.setText(text);
-        shareParams.setImageUrl(iamgeurl);
+        shareParams.setImageUrl(imageUrl);
         shareParams.setUrl(url);
         shareParams.setShareType(3);
         JShareInterface.share(QZone.Name, shareParams, platActionListener);

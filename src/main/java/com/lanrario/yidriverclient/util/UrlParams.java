@@ -6,31 +6,31 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class UrlParams {
-    public static Map<String,String> buildDriverList(String IP){
+    public static Map<String,String> buildDriverList(String ip){
         Map<String,String>map=new HashMap<>();
-        map.put("addrIp",IP);
+        map.put("addrIp",ip);
         AppLog.e("周围司机列表   "+map);
         return map;
 
     }
 
-    public static Map<String,String> buildOrderDetails(String userId){
+    public static Map<String,String> buildOrderDetails(String orderId){
         Map<String,String >map=new HashMap<>();
-        map.put("id",userId);
+        map.put("id",orderId);
         AppLog.e("订单信息waite "+map);
         return map;
     }
 
-    public static Map<String,String> buildOrderDetailPl(String userId){
+    public static Map<String,String> buildOrderDetailPl(String orderId){
         Map<String,String >map=new HashMap<>();
-        map.put("id",userId);
+        map.put("id",orderId);
         AppLog.e("订单信息pl "+map);
         return map;
     }
 
-    public static Map<String,String> buildOrderDetail(String userId){
+    public static Map<String,String> buildOrderDetail(String orderId){
         Map<String,String >map=new HashMap<>();
-        map.put("id",userId);
+        map.put("id",orderId);
         AppLog.e("订单信息price "+map);
         return map;
     }
@@ -42,11 +42,11 @@ public class UrlParams {
         return map;
     }
 
-    public static Map<String,String> buildOrderPl(String plec,String id,int plStar){
+    public static Map<String,String> buildOrderPl(String plContent,String id,int plStar){
         Map<String,String>map=new HashMap<>();
         map.put("id",id);
         map.put("pinlunStar",""+plStar);
-        map.put("pinlunContent",plec);
+        map.put("pinlunContent",plContent);
         AppLog.e("司机评分参数 "+map);
         return map;
     }

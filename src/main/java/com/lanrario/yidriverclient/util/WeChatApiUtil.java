@@ -32,12 +32,12 @@ public class WeChatApiUtil {
     private static Object SYNC = new Object();
     public static PlatActionListener mPlatActionListener = new PlatActionListener() {
         @Override
-        public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+        public void onComplete(Platform platform, int action, HashMap<String, Object> data) {
             Log.e("han", "onComplete:分享成功");
         }
 
         @Override
-        public void onError(Platform platform, int i, int errorCode, Throwable throwable) {
+        public void onError(Platform platform, int action, int errorCode, Throwable throwable) {
             Log.e("han", "onCancel:分享失败" + "errorCode " + errorCode);
             ToastUtils.showShort("分享失败  " + errorCode);
 
@@ -48,7 +48,7 @@ public class WeChatApiUtil {
         }
 
         @Override
-        public void onCancel(Platform platform, int i) {
+        public void onCancel(Platform platform, int action) {
             Log.e("han", "onCancel:分享取消");
         }
     };
