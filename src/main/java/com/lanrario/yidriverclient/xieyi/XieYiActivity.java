@@ -20,7 +20,7 @@ public class XieYiActivity extends BaseActivity<XieYiPresenter> implements IXieY
     WebView mWeb;
     @BindView(R.id.title_tv)
     TextView tvTitle;
-    String http = "https://www.pgyer.com/0NIa";
+    String downloadUrl = "https://www.pgyer.com/0NIa";
     @Override
     protected XieYiPresenter createPresenter() {
         return new XieYiPresenter(this);
@@ -33,7 +33,7 @@ public class XieYiActivity extends BaseActivity<XieYiPresenter> implements IXieY
         tvTitle.setText(title);
 
         if (isDown){
-            mWeb.loadUrl(http);
+            mWeb.loadUrl(downloadUrl);
         }else {
             mPresenter.postData(title);
         }
@@ -81,7 +81,7 @@ public class XieYiActivity extends BaseActivity<XieYiPresenter> implements IXieY
     }
 
     @Override
-    public void onError(int e) {
+    public void onError(int code) {
 
     }
 }

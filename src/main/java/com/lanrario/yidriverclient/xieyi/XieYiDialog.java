@@ -56,13 +56,13 @@ public class XieYiDialog extends CenterPopupView {
         });
         String content = tvFu.getText().toString();
         SpannableString sp = new SpannableString(content);
-        sp.setSpan(new MyClickable(), 36,42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        sp.setSpan(new MyClickable2(), 43,49 ,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sp.setSpan(new TermsClickable(), 36,42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sp.setSpan(new PrivacyClickable(), 43,49 ,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvFu.setMovementMethod(LinkMovementMethod.getInstance());
         tvFu.setText(sp);
     }
 
-    public class MyClickable extends ClickableSpan implements View.OnClickListener{
+    public class TermsClickable extends ClickableSpan implements View.OnClickListener{
 
         @Override
         public void onClick(View v) {
@@ -80,7 +80,7 @@ public class XieYiDialog extends CenterPopupView {
             ds.setUnderlineText(false);
         }
     }
-    public class MyClickable2 extends ClickableSpan implements View.OnClickListener{
+    public class PrivacyClickable extends ClickableSpan implements View.OnClickListener{
 
         @Override
         public void onClick(View v) {

@@ -31,9 +31,9 @@ public class XieYiPresenter extends BasePresenter<IXieYiController.IXieYiView> i
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String sb = responseBody.string();
+                            String result = responseBody.string();
                               Gson gson = new Gson();
-                                XieYiEntity dataEntity = gson.fromJson(sb, XieYiEntity.class);
+                                XieYiEntity dataEntity = gson.fromJson(result, XieYiEntity.class);
                                 mView.onSuccess(dataEntity);
                         } catch (IOException e) {
                             e.printStackTrace();
