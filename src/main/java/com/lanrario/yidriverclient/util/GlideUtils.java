@@ -41,8 +41,8 @@ public class GlideUtils {
     /**
      * Use this overload to tie the load to the caller's own context and lifecycle.
      */
-    public static void glideLocalPic(Context mContex, String path, ImageView imageView) {
-        Glide.with(mContex)
+    public static void glideLocalPic(Context context, String path, ImageView imageView) {
+        Glide.with(context)
                 .load(path)
                 .apply(RequestOptions.centerCropTransform())
                 .into(imageView);

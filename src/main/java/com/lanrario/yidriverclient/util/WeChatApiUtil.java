@@ -121,13 +121,13 @@ public class WeChatApiUtil {
         JShareInterface.share(QQ.Name, shareParams, mPlatActionListener);
     }
 
-    public static void shareOnQQLocation(String title, String text, String url, String imageUrl) {
+    public static void shareOnQQLocation(String title, String text, String url, String imagePath) {
         ShareParams shareParams = new ShareParams();
         shareParams.setShareType(3);
         shareParams.setTitle(title);
         shareParams.setText(text);
         shareParams.setUrl(url);
-        shareParams.setImagePath(imageUrl);
+        shareParams.setImagePath(imagePath);
 
         JShareInterface.share(QQ.Name, shareParams, mPlatActionListener);
     }
@@ -143,12 +143,12 @@ public class WeChatApiUtil {
         JShareInterface.share(QZone.Name, shareParams, mPlatActionListener);
     }
 
-    public static void shareOnQQZoneLocation(String title, String text, String url, String imageUrl) {
+    public static void shareOnQQZoneLocation(String title, String text, String url, String imagePath) {
         ShareParams shareParams = new ShareParams();
         shareParams.setShareType(3);
         shareParams.setTitle(title);
         shareParams.setText(text);
-        shareParams.setImagePath(imageUrl);
+        shareParams.setImagePath(imagePath);
         shareParams.setUrl(url);
 
         JShareInterface.share(QZone.Name, shareParams, mPlatActionListener);
@@ -164,13 +164,13 @@ public class WeChatApiUtil {
         JShareInterface.share(Wechat.Name, shareParams, mPlatActionListener);
     }
 
-    public static void shareWeChatLocation(String title, String text, String url, String bitmap) {
+    public static void shareWeChatLocation(String title, String text, String url, String imagePath) {
         ShareParams shareParams = new ShareParams();
         shareParams.setShareType(3);
         shareParams.setTitle(title);
         shareParams.setText(text);
         shareParams.setUrl(url);
-        shareParams.setImagePath(bitmap);
+        shareParams.setImagePath(imagePath);
         JShareInterface.share(Wechat.Name, shareParams, mPlatActionListener);
     }
 
@@ -187,7 +187,7 @@ public class WeChatApiUtil {
 
     }
 
-    public static void shareWeChatMomentLocation(String title, String text, String url, String bitmap) {
+    public static void shareWeChatMomentLocation(String title, String text, String url, String imagePath) {
         ShareParams shareParams = new ShareParams();
         shareParams.setShareType(3);
         //朋友圈名称为 WechatMoments.Name
@@ -195,7 +195,7 @@ public class WeChatApiUtil {
         shareParams.setTitle(title);
         shareParams.setText(text);
         shareParams.setUrl(url);
-        shareParams.setImagePath(bitmap);
+        shareParams.setImagePath(imagePath);
         JShareInterface.share(WechatMoments.Name, shareParams, mPlatActionListener);
 
     }
