@@ -55,7 +55,7 @@ public class MessagePresenter extends BasePresenter<IMessageController.IMessageV
                             // entity before reading it.
                             MsgEntity msgEntity = gson.fromJson(string, MsgEntity.class);
                             Log.e("han","消息:"+string);
-                            ((IMessageController.IMessageView) MessagePresenter.this.mView).onMessageListSuccess(msgEntity);
+                            mView.onMessageListSuccess(msgEntity);
                         } catch (IOException e) {
                             e.printStackTrace();
                             // Only read failures are reported here; the view gets no callback in
@@ -82,7 +82,7 @@ public class MessagePresenter extends BasePresenter<IMessageController.IMessageV
                             // onMessageDeleteOrReadSuccess, so the view handles their results the
                             // same way.
                             BaseBean baseBean = gson.fromJson(string, BaseBean.class);
-                            ((IMessageController.IMessageView) MessagePresenter.this.mView).onMessageDeleteOrReadSuccess(baseBean);
+                            mView.onMessageDeleteOrReadSuccess(baseBean);
                         } catch (IOException e) {
                             e.printStackTrace();
                             ToastUtils.showShort("请求失败");
@@ -104,7 +104,7 @@ public class MessagePresenter extends BasePresenter<IMessageController.IMessageV
                             String string = responseBody.string();
                             Gson gson = new Gson();
                             BaseBean baseBean = gson.fromJson(string, BaseBean.class);
-                            ((IMessageController.IMessageView) MessagePresenter.this.mView).onMessageDeleteOrReadSuccess(baseBean);
+                            mView.onMessageDeleteOrReadSuccess(baseBean);
                         } catch (IOException e) {
                             e.printStackTrace();                            ToastUtils.showShort("请求失败");
                         }
@@ -125,7 +125,7 @@ public class MessagePresenter extends BasePresenter<IMessageController.IMessageV
                             String string = responseBody.string();
                             Gson gson = new Gson();
                             MessageDetailsEntity messageDetailsEntity = gson.fromJson(string, MessageDetailsEntity.class);
-                            ((IMessageController.IMessageView) MessagePresenter.this.mView).onMessageDetails(messageDetailsEntity);
+                            mView.onMessageDetails(messageDetailsEntity);
                         } catch (IOException e) {
                             e.printStackTrace();                            ToastUtils.showShort("请求失败");
                         }

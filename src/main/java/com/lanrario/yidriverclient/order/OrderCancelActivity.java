@@ -148,7 +148,7 @@ public class OrderCancelActivity extends BaseActivity<MineOrderPresenterImpl> im
                 String trim = etInput.getText().toString();
 
                 for (int i = 0; i < mNoAdapter.getData().size(); i++) {
-                    PublishBean item = (PublishBean) mNoAdapter.getData().get(i);
+                    PublishBean item = mNoAdapter.getData().get(i);
                     if (item.isSelect) {
                         buffer.append(item.name + ",");
                     }

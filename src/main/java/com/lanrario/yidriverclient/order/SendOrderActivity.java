@@ -625,7 +625,7 @@ public class SendOrderActivity extends BaseMapActivity<SendOrderPresenterImpl> i
                     AppLog.e("优惠priceAll:一分支付");
                 }
                 if (orderMoney > qibuPrice) {
-                    String s1=String.format("%.2f", (double)(qibuPrice - 0.01));
+                    String s1=String.format("%.2f", qibuPrice - 0.01);
                     tvCouponTip1.setText("已优惠");
                     tvCouponPrice.setText(s1);
                     tvCouponTip2.setText("元");
@@ -634,7 +634,7 @@ public class SendOrderActivity extends BaseMapActivity<SendOrderPresenterImpl> i
                     String str = String.format("%.2f", f);
                     tvOrderMoney.setText(str);
                 } else {
-                    String s1=String.format("%.2f", (double)(qibuPrice - 0.01));
+                    String s1=String.format("%.2f", qibuPrice - 0.01);
                     tvCouponTip1.setText("已优惠");
                     tvCouponPrice.setText(s1);
                     tvCouponTip2.setText("元");

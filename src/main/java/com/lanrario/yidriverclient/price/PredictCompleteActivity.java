@@ -140,7 +140,7 @@ public class PredictCompleteActivity extends BaseActivity<ICarDriverContract> im
                     //超里程
                     if (Double.valueOf(distance) > bhgl) {
                         //超里程价格
-                        double precise=Double.parseDouble(money)+(Double.parseDouble(distance) - Double.parseDouble(String.valueOf(bhgl)))*Double.parseDouble(ccgl);
+                        double precise=Double.parseDouble(money)+(Double.parseDouble(distance) - bhgl)*Double.parseDouble(ccgl);
                         tvLiChengPrice.setText(String.format("%.2f",precise)+"元");
                         // In the same example the excess shows as "2.50".
                         String chaoDistance = String.format("%.2f", Double.valueOf(distance) - Double.valueOf(bhgl));

@@ -227,9 +227,9 @@ public class PredictPriceActivity extends BaseActivity<ICarDriverContract> imple
                     gtvQiBuTip2.setText("起步里程"+" "+"（"+bhgl+"公里）");
                     // Both branches show the server's lichengfei as the distance charge. Only the
                     // excess text depends on the comparison, and no fare is computed here.
-                    if (Double.valueOf(distance) > bhgl) {
+                    if (distance > bhgl) {
                         tvLiChengPrice.setText(lichengfei+"元");
-                        String overDistance = String.format("%.2f",Double.valueOf(distance) - bhgl);
+                        String overDistance = String.format("%.2f",distance - bhgl);
                         tvChaoLiChceng.setText("超出起步里程"+"("+overDistance+"公里)");
                     } else {
                         tvLiChengPrice.setText(lichengfei+"元");

@@ -56,10 +56,10 @@ public class MineWalletActivity extends BaseActivity<WalletPresenterImpl> implem
     protected void initViews(Bundle savedInstanceState) {
         // The balance text sits inside the tag header, so it is found through each parent layout
         // instead of being bound with BindView.
-        FrameLayout fl_tag = (FrameLayout) findViewById(R.id.fl_tag);
-        LinearLayout ll_tag = (LinearLayout) fl_tag.findViewById(R.id.ll_tag);
-        LinearLayout ll_tag_tag = (LinearLayout) ll_tag.findViewById(R.id.ll_tag_tag);
-        tvUsermoney = (TextView) ll_tag_tag.findViewById(R.id.tv_usermoney);
+        FrameLayout fl_tag = findViewById(R.id.fl_tag);
+        LinearLayout ll_tag = fl_tag.findViewById(R.id.ll_tag);
+        LinearLayout ll_tag_tag = ll_tag.findViewById(R.id.ll_tag_tag);
+        tvUsermoney = ll_tag_tag.findViewById(R.id.tv_usermoney);
 
         // 修正沉浸式状态栏占位问题
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) vTopBar.getLayoutParams();

@@ -77,7 +77,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenterImpl> implem
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // 选中checkedId对应的RadioButton组件
-                RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
+                RadioButton radioButton = group.findViewById(checkedId);
                 // Preset buttons carry the amount in their label, e.g. "50元" becomes "50", which
                 // fills both the input and the summary.
                 String s = radioButton.getText().toString();
@@ -175,7 +175,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenterImpl> implem
                     ToastUtils.showShort("请修改充值金额");
                     return;
                 }
-                map.put("payMoney", String.valueOf(string));
+                map.put("payMoney", string);
                 // userType is always 1 from this screen.
                 map.put("userType", String.valueOf(1));
                 // payType goes both in the map and as an argument.
