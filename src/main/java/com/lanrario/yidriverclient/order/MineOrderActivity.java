@@ -77,8 +77,7 @@ public class MineOrderActivity extends BaseActivity<MineOrderPresenterImpl> impl
         mRv.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new MineOrderAdapter(R.layout.item_rv_mine_order);
         mRv.setAdapter(mAdapter);
-        View emptyView = getEmptyView();
-        mAdapter.setEmptyView(emptyView);
+        mAdapter.setEmptyView(getEmptyView());
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -1,6 +1,5 @@
 package com.lanrario.yidriverclient.order;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -107,9 +106,8 @@ public class MineOrderDetails extends BaseActivity<SendOrderPresenterImpl> imple
                         buffer.append(bean.name + ",");
                     }
                 }
-                String s = buffer.toString();
                 // The star count goes out as text, so 4 is sent as "4".
-                mPresenter.accessOrder(orderId, "" + ratStart, s);
+                mPresenter.accessOrder(orderId, "" + ratStart, buffer.toString());
                 break;
             case R.id.ll_price_details:
                 if (orderBean == null) {
@@ -146,12 +144,10 @@ public class MineOrderDetails extends BaseActivity<SendOrderPresenterImpl> imple
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        Intent intent = getIntent();
-        int id = intent.getIntExtra("id", 0);
-        orderId = id;
+        orderId = getIntent().getIntExtra("id", 0);
         // The loading indicator is dismissed at the start of onOrderDetailsSuccess.
         showLoading();
-        mPresenter.onQueryOrder(id);
+        mPresenter.onQueryOrder(orderId);
         ratingBar1.setOnRatingBarChangeListener(new SimpleRatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(SimpleRatingBar simpleRatingBar, float rating, boolean fromUser) {

@@ -605,8 +605,7 @@ public class SendOrderActivity extends BaseMapActivity<SendOrderPresenterImpl> i
                 couponIds = beans.get(0).getId() + "";
                 CouponListEntity.RowsBean.DjCouponsBean djCoupons = beans.get(0).getDjCoupons();
                 double zhekou = djCoupons.getZhekou();
-                double v = qibuPrice * (10-zhekou)/10;
-                float price = (float) v;
+                float price = (float) (qibuPrice * (10-zhekou)/10);
                 tvCouponTip1.setText("已优惠");
                 String str1= String.format("%.2f", price);
                 tvCouponTip2.setText("元");
@@ -629,10 +628,7 @@ public class SendOrderActivity extends BaseMapActivity<SendOrderPresenterImpl> i
                     tvCouponTip1.setText("已优惠");
                     tvCouponPrice.setText(s1);
                     tvCouponTip2.setText("元");
-                    double dd=orderMoney - qibuPrice +0.01;
-                    float f = (float) dd;
-                    String str = String.format("%.2f", f);
-                    tvOrderMoney.setText(str);
+                    tvOrderMoney.setText(String.format("%.2f", (float) (orderMoney - qibuPrice +0.01)));
                 } else {
                     String s1=String.format("%.2f", qibuPrice - 0.01);
                     tvCouponTip1.setText("已优惠");
@@ -750,9 +746,7 @@ public class SendOrderActivity extends BaseMapActivity<SendOrderPresenterImpl> i
 
     public static String getStrTime(long timeStamp) {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-        Long s = Long.valueOf(timeStamp);
-        String sd = sdf.format(new Date(s));
-        return sd;
+        return sdf.format(new Date(timeStamp));
     }
 
     private void haveJieOrderPlayer() {
@@ -785,8 +779,7 @@ public class SendOrderActivity extends BaseMapActivity<SendOrderPresenterImpl> i
         Date d = null;
         try {
             d = format.parse(strTime);
-            Long valueOf = d.getTime();
-            return valueOf;
+            return d.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
             return null;

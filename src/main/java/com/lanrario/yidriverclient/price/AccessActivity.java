@@ -122,8 +122,7 @@ public class AccessActivity extends BaseActivity<AccessPresenterIml> implements 
                     }
 
                 }
-                String bufferStr = buffer.toString();
-                mPresenter.accessOrder(orderId, ratStart + "", bufferStr);
+                mPresenter.accessOrder(orderId, ratStart + "", buffer.toString());
                 break;
 
         }

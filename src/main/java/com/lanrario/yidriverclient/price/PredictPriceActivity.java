@@ -131,8 +131,7 @@ public class PredictPriceActivity extends BaseActivity<ICarDriverContract> imple
             // fare. For example, money 10, bhgl 3, ccgl 2 and distance 5.5 give 10 + 2.5 × 2 =
             // "15.00元" and an excess of "2.50".
             if (distance > bhgl) {
-                double v = money + (distance - bhgl) * ccgl;
-                String price = String.format("%.2f",v);
+                String price = String.format("%.2f",money + (distance - bhgl) * ccgl);
                 tvLiChengPrice.setText(price+"元");
                 String overDistance = String.format("%.2f",distance - bhgl);
                 tvChaoLiChceng.setText("超出起步里程("+overDistance+"公里)");

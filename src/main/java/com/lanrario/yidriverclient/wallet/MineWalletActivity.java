@@ -84,8 +84,7 @@ public class MineWalletActivity extends BaseActivity<WalletPresenterImpl> implem
         super.onResume();
         // Runs on every resume, so the balance is reloaded after returning from withdraw or
         // recharge.
-        SPUtils spUtils = SPUtils.getInstance();
-        userId = spUtils.getInt("dai_uid");
+        userId = SPUtils.getInstance().getInt("dai_uid");
         mPresenter.getUserInfo(userId);
     }
 

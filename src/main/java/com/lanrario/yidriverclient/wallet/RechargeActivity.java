@@ -60,9 +60,8 @@ public class RechargeActivity extends BaseActivity<RechargePresenterImpl> implem
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        SPUtils spUtils = SPUtils.getInstance();
         // The user id is read once here and sent with every order request.
-        userId = spUtils.getInt("dai_uid");
+        userId = SPUtils.getInstance().getInt("dai_uid");
         initEdittext();
         // Alipay is the default choice, matching the initial payType.
         initZFBui();
@@ -80,10 +79,9 @@ public class RechargeActivity extends BaseActivity<RechargePresenterImpl> implem
                 RadioButton radioButton = group.findViewById(checkedId);
                 // Preset buttons carry the amount in their label, e.g. "50元" becomes "50", which
                 // fills both the input and the summary.
-                String s = radioButton.getText().toString();
-                String replace = s.replace("元", "");
-                etMoney.setText(replace);
-                tvRechargeInput.setText(replace);
+                String amount = radioButton.getText().toString().replace("元", "");
+                etMoney.setText(amount);
+                tvRechargeInput.setText(amount);
             }
         });
 

@@ -70,9 +70,9 @@ public class SendOrderPresenterImpl extends BasePresenter<ISendOrder.SendOrderVi
 
     @Override
     public void drawSingleRoute(Context activity, LatLng start, LatLng end, boolean isShowDialog) {
-        LatLonPoint latLonPoint = new LatLonPoint(start.latitude, start.longitude);
-        LatLonPoint latLonPoint1 = new LatLonPoint(end.latitude, end.longitude);
-        drawSingleRoute(activity, latLonPoint, latLonPoint1, isShowDialog);
+        LatLonPoint startPoint = new LatLonPoint(start.latitude, start.longitude);
+        LatLonPoint endPoint = new LatLonPoint(end.latitude, end.longitude);
+        drawSingleRoute(activity, startPoint, endPoint, isShowDialog);
     }
 
     @Override
