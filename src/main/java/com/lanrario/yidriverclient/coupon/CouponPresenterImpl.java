@@ -78,9 +78,9 @@ public class CouponPresenterImpl extends BasePresenter<ICouponController.ICoupon
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String s1 = responseBody.string();
+                            String json = responseBody.string();
                             Gson gson = new Gson();
-                            UserData userData = gson.fromJson(s1, UserData.class);
+                            UserData userData = gson.fromJson(json, UserData.class);
                             // Unlike the coupon call, the code is not checked here;
                             // getUserInfoSuccess checks it itself.
                             mView.getUserInfoSuccess(userData);

@@ -16,7 +16,7 @@ public interface ICouponController {
          */
         void onCouponSuccess(CouponListEntity entity);
 
-        void getUserInfoSuccess(UserData responseBody);
+        void getUserInfoSuccess(UserData userData);
     }
 
     interface ICouponPresenter {

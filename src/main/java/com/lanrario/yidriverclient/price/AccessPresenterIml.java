@@ -28,15 +28,15 @@ public class AccessPresenterIml extends BasePresenter<IAccessController.IAccessV
     @Override
     public void accessOrder(int id, String starPl, String pinlunContent) {
         // Every value goes as a string under the fields "id", "pinlunStar" and "pinlunContent".
-        Map<String, String> mMap = new HashMap<>();
-        mMap.put("id", id + "");
-        mMap.put("pinlunStar", starPl);
-        mMap.put("pinlunContent", pinlunContent);
+        Map<String, String> params = new HashMap<>();
+        params.put("id", id + "");
+        params.put("pinlunStar", starPl);
+        params.put("pinlunContent", pinlunContent);
 
         // The request runs on the io scheduler, and results are observed on the main thread so the
         // view can update widgets directly.
         RetrofitManager.getInstance().createService(ApiService.class)
-                .accessOrder(mMap)
+                .accessOrder(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ResponseBody>(mView) {

@@ -41,9 +41,9 @@ public class AccountDetailPresenterImpl extends BasePresenter<IAccountDetail.Acc
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String sb = responseBody.string();
+                            String json = responseBody.string();
                             Gson gson = new Gson();
-                            AccountDetailListBean listBean = gson.fromJson(sb, AccountDetailListBean.class);
+                            AccountDetailListBean listBean = gson.fromJson(json, AccountDetailListBean.class);
                             mView.onNetDataSuccess(listBean);
                         } catch (IOException e) {
                             e.printStackTrace();

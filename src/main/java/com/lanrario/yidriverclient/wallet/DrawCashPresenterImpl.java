@@ -32,9 +32,9 @@ public class DrawCashPresenterImpl extends BasePresenter<IDrawCashController.IDr
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String sb = responseBody.string();
+                            String json = responseBody.string();
                             Gson gson = new Gson();
-                            DrawCashBean drawCashBean = gson.fromJson(sb, DrawCashBean.class);
+                            DrawCashBean drawCashBean = gson.fromJson(json, DrawCashBean.class);
                             mView.getDrawCashSuccess(drawCashBean);
                         } catch (IOException e) {
                             e.printStackTrace();

@@ -33,13 +33,13 @@ public class RechargePresenterImpl extends BasePresenter<IRechargeController.IRe
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String sb = responseBody.string();
+                            String json = responseBody.string();
                             Gson gson = new Gson();
                             if (payType == 0) {//微信
-                                PayOrderWxEntity wxDataEntity = gson.fromJson(sb, PayOrderWxEntity.class);
+                                PayOrderWxEntity wxDataEntity = gson.fromJson(json, PayOrderWxEntity.class);
                                 mView.onPayWxSuccess(wxDataEntity);
                             } else if (payType == 1) {//支付宝
-                                PayOrderZfbEntity zfbDataEntity = gson.fromJson(sb, PayOrderZfbEntity.class);
+                                PayOrderZfbEntity zfbDataEntity = gson.fromJson(json, PayOrderZfbEntity.class);
                                 mView.onPayZfbSuccess(zfbDataEntity);
                             }
 

@@ -22,19 +22,19 @@ public class WalletPresenterImpl extends BasePresenter<IWalletController.IWallet
     }
 
     @Override
-    public void getUserInfo(int driverId) {
+    public void getUserInfo(int userId) {
         RetrofitManager.getInstance()
                 .createService(ApiService.class)
-                .postUserInfo(String.valueOf(driverId))
+                .postUserInfo(String.valueOf(userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ResponseBody>(null) {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String sb = responseBody.string();
+                            String json = responseBody.string();
                               Gson gson = new Gson();
-                                UserData dataEntity = gson.fromJson(sb, UserData.class);
+                                UserData dataEntity = gson.fromJson(json, UserData.class);
                                 mView.getUserInfoSuccess(dataEntity);
                         } catch (IOException e) {
                             e.printStackTrace();

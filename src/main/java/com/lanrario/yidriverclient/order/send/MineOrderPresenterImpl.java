@@ -34,24 +34,24 @@ public class MineOrderPresenterImpl extends BasePresenter<IMineOrder.MineOrderVi
     @Override
     public void onQueryOrderList(int id,int page) {
         // The service takes a String-to-String map, so every number is turned into text first.
-        Map<String, String> stringStringMap = new HashMap<>();
-        stringStringMap.put("userId", id + "");
-        stringStringMap.put("pageSize", 20 + "");
-        stringStringMap.put("pageNum", page + "");
+        Map<String, String> params = new HashMap<>();
+        params.put("userId", id + "");
+        params.put("pageSize", 20 + "");
+        params.put("pageNum", page + "");
         RetrofitManager.getInstance().createService(ApiService.class)
-                .mineOrderList(stringStringMap)
+                .mineOrderList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ResponseBody>(mView) {
                     // Runs on the main thread because of observeOn, so the view can be updated
                     // directly.
                     @Override
-                    public void onNext(ResponseBody stringRespMsg) {
+                    public void onNext(ResponseBody responseBody) {
                         try {
                             // string() reads the whole body and can be read only once, so the text
-                            // is kept in s for both parsing and any later use.
-                            String s = stringRespMsg.string();
-                            OrderListBean entity = new Gson().fromJson(s, OrderListBean.class);
+                            // is kept in json for both parsing and any later use.
+                            String json = responseBody.string();
+                            OrderListBean entity = new Gson().fromJson(json, OrderListBean.class);
                             mView.onOrderSuccess(entity);
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -65,22 +65,22 @@ public class MineOrderPresenterImpl extends BasePresenter<IMineOrder.MineOrderVi
 
     @Override
     public void onOrderCancel(int id,String reason) {
-        Map<String, String> stringStringMap = new HashMap<>();
-        stringStringMap.put("id", id + "");
-        stringStringMap.put("quxiao", reason);
-        AppLog.e("取消 原因  " + stringStringMap);
+        Map<String, String> params = new HashMap<>();
+        params.put("id", id + "");
+        params.put("quxiao", reason);
+        AppLog.e("取消 原因  " + params);
         RetrofitManager.getInstance().createService(ApiService.class)
-                .cancelOrder(stringStringMap)
+                .cancelOrder(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ResponseBody>(mView) {
                     @Override
-                    public void onNext(ResponseBody stringRespMsg) {
+                    public void onNext(ResponseBody responseBody) {
                         try {
-                            String s = stringRespMsg.string();
-                            BaseBean entity = new Gson().fromJson(s, BaseBean.class);
+                            String json = responseBody.string();
+                            BaseBean entity = new Gson().fromJson(json, BaseBean.class);
                             mView.onCancelOrderSuccess(entity);
-                            AppLog.e("取消 订单  " + s);
+                            AppLog.e("取消 订单  " + json);
                         } catch (IOException e) {
                             e.printStackTrace();
                             ToastUtils.showShort("请求失败");

@@ -83,10 +83,10 @@ public class SendOrderPresenterImpl extends BasePresenter<ISendOrder.SendOrderVi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ResponseBody>(mView, false, false) {
                     @Override
-                    public void onNext(ResponseBody stringRespMsg) {
+                    public void onNext(ResponseBody responseBody) {
                         try {
-                            String s = stringRespMsg.string();
-                            OrderDetailsEntity entity = new Gson().fromJson(s, OrderDetailsEntity.class);
+                            String json = responseBody.string();
+                            OrderDetailsEntity entity = new Gson().fromJson(json, OrderDetailsEntity.class);
                             mView.onOrderDetailsSuccess(entity);
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -150,20 +150,20 @@ public class SendOrderPresenterImpl extends BasePresenter<ISendOrder.SendOrderVi
 
     @Override
     public void getMessageList(int id, int page) {
-        Map<String, String> stringStringMap = new HashMap<>();
-        stringStringMap.put("userId", id + "");
-        stringStringMap.put("type", "0");
-        stringStringMap.put("pageNum", page + "");
+        Map<String, String> params = new HashMap<>();
+        params.put("userId", id + "");
+        params.put("type", "0");
+        params.put("pageNum", page + "");
         RetrofitManager.getInstance().createService(ApiService.class)
-                .messageList(stringStringMap)
+                .messageList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ResponseBody>(mView, false, false) {
                     @Override
-                    public void onNext(ResponseBody stringRespMsg) {
+                    public void onNext(ResponseBody responseBody) {
                         try {
-                            String s = stringRespMsg.string();
-                            MsgEntity entity = new Gson().fromJson(s, MsgEntity.class);
+                            String json = responseBody.string();
+                            MsgEntity entity = new Gson().fromJson(json, MsgEntity.class);
                             mView.onMessageListSuccess(entity);
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -181,10 +181,10 @@ public class SendOrderPresenterImpl extends BasePresenter<ISendOrder.SendOrderVi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ResponseBody>(mView) {
                     @Override
-                    public void onNext(ResponseBody stringRespMsg) {
+                    public void onNext(ResponseBody responseBody) {
                         try {
-                            String s = stringRespMsg.string();
-                            WaitTimeBean entity = new Gson().fromJson(s, WaitTimeBean.class);
+                            String json = responseBody.string();
+                            WaitTimeBean entity = new Gson().fromJson(json, WaitTimeBean.class);
                             mView.onWaitTimeSuccess(entity);
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -196,20 +196,20 @@ public class SendOrderPresenterImpl extends BasePresenter<ISendOrder.SendOrderVi
 
     @Override
     public void accessOrder(int id, String star, String content) {
-        Map<String, String> stringStringMap = new HashMap<>();
-        stringStringMap.put("id", id + "");
-        stringStringMap.put("pinlunStar", star);
-        stringStringMap.put("pinlunContent", content);
+        Map<String, String> params = new HashMap<>();
+        params.put("id", id + "");
+        params.put("pinlunStar", star);
+        params.put("pinlunContent", content);
         RetrofitManager.getInstance().createService(ApiService.class)
-                .accessOrder(stringStringMap)
+                .accessOrder(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ResponseBody>(mView) {
                     @Override
-                    public void onNext(ResponseBody stringRespMsg) {
+                    public void onNext(ResponseBody responseBody) {
                         try {
-                            String s = stringRespMsg.string();
-                            BaseBean entity = new Gson().fromJson(s, BaseBean.class);
+                            String json = responseBody.string();
+                            BaseBean entity = new Gson().fromJson(json, BaseBean.class);
                             mView.onAccessSuccess(entity);
                         } catch (IOException e) {
                             e.printStackTrace();
