@@ -252,10 +252,10 @@ public class MineCouponActivity extends BaseActivity<CouponPresenterImpl> implem
         // A pair is accepted only when both coupons have a zhekou of 5.0; any other pair is
         // rejected.
         if (selectList.size() == 2) {
-            CouponListEntity.RowsBean bean = selectList.get(0);
-            CouponListEntity.RowsBean bean1 = selectList.get(1);
-            if (bean.getDjCoupons().getZhekou() == bean1.getDjCoupons().getZhekou()) {
-                if (bean.getDjCoupons().getZhekou() != 5.0) {
+            CouponListEntity.RowsBean first = selectList.get(0);
+            CouponListEntity.RowsBean second = selectList.get(1);
+            if (first.getDjCoupons().getZhekou() == second.getDjCoupons().getZhekou()) {
+                if (first.getDjCoupons().getZhekou() != 5.0) {
                     ToastUtils.showShort("只能两张5折券叠加使用");
                     return;
                 }
@@ -275,8 +275,7 @@ public class MineCouponActivity extends BaseActivity<CouponPresenterImpl> implem
         // The list is passed whole, so its elements must also be Serializable for the extra to be
         // written.
         intent.putExtra("beans", (Serializable) selectList);
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

@@ -17,8 +17,8 @@ public interface IMessageController {
 
     interface MessagePresenter{
         void getMessageList(int userId, int pageNum);
-        void deleteMessages(String str);
-        void readMessages(String str);
+        void deleteMessages(String ids);
+        void readMessages(String ids);
         void messageDetails(int id);
     }
 

@@ -67,9 +67,9 @@ public class MessagePresenter extends BasePresenter<IMessageController.IMessageV
     }
 
     @Override
-    public void deleteMessages(String str) {
+    public void deleteMessages(String ids) {
         RetrofitManager.getInstance().createService(ApiService.class)
-                .deleteMessages(str)
+                .deleteMessages(ids)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ResponseBody>(mView) {
@@ -92,9 +92,9 @@ public class MessagePresenter extends BasePresenter<IMessageController.IMessageV
     }
 
     @Override
-    public void readMessages(String str) {
+    public void readMessages(String ids) {
         RetrofitManager.getInstance().createService(ApiService.class)
-                .haveReadMessages(str)
+                .haveReadMessages(ids)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ResponseBody>(mView) {

@@ -189,12 +189,12 @@ public class MsgCenterActivity extends BaseActivity<MessagePresenter> implements
                 for (int i = 0; i < data.size(); i++) {
                     stringBuffer.append(data.get(i).getId() + ",");
                 }
-                String str = stringBuffer.toString();
-                if (str.length() > 0) {
+                String ids = stringBuffer.toString();
+                if (ids.length() > 0) {
                     // Drops the trailing comma: "3,7,12," becomes "3,7,12". Nothing is sent when
                     // the list is empty.
-                    str = str.substring(0, str.length() - 1);
-                    mPresenter.readMessages(str);
+                    ids = ids.substring(0, ids.length() - 1);
+                    mPresenter.readMessages(ids);
                 }
                 break;
             case R.id.delete_tv:

@@ -186,12 +186,12 @@ public class MsgCenterActivityNotice extends BaseActivity<MessagePresenter> impl
                 for (int i = 0; i < data.size(); i++) {
                     stringBuffer.append(data.get(i).getId() + ",");
                 }
-                String str = stringBuffer.toString();
-                if (str.length() > 0) {
+                String ids = stringBuffer.toString();
+                if (ids.length() > 0) {
                     // Removes the final comma, e.g. "5,9," becomes "5,9"; an empty list sends no
                     // request.
-                    str = str.substring(0, str.length() - 1);
-                    mPresenter.readMessages(str);
+                    ids = ids.substring(0, ids.length() - 1);
+                    mPresenter.readMessages(ids);
                 }
                 break;
             case R.id.delete_tv:

@@ -64,7 +64,7 @@ public class MsgDetailsActivity extends BaseActivity<MessagePresenter> implement
     }
 
     @Override
-    public void onError(int currentRequest) {
+    public void onError(int code) {
 
     }
 

@@ -81,7 +81,7 @@ public class MsgDetailsActivityNotice extends BaseActivity<MessagePresenter> imp
     }
 
     @Override
-    public void onError(int currentRequest) {
+    public void onError(int code) {
 
     }
 

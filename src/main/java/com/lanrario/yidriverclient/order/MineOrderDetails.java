@@ -332,7 +332,7 @@ public class MineOrderDetails extends BaseActivity<SendOrderPresenterImpl> imple
     }
 
     @Override
-    public void onDrawRouteSuccess(List<RouteData> infoUrl) {
+    public void onDrawRouteSuccess(List<RouteData> routeData) {
 
     }
 

@@ -145,7 +145,7 @@ public class OrderCancelActivity extends BaseActivity<MineOrderPresenterImpl> im
                 StringBuffer buffer = new StringBuffer();
                 // Text is used as typed, not trimmed; input of only spaces passes the empty check
                 // below.
-                String trim = etInput.getText().toString();
+                String input = etInput.getText().toString();
 
                 for (int i = 0; i < mNoAdapter.getData().size(); i++) {
                     PublishBean item = mNoAdapter.getData().get(i);
@@ -156,13 +156,13 @@ public class OrderCancelActivity extends BaseActivity<MineOrderPresenterImpl> im
                 // Selected names each end with a comma and the typed text follows, e.g. the first
                 // two reasons plus "x" give "暂时不需要代驾服务,找到其他代驾了,x"; with no text the last comma
                 // stays.
-                String str = buffer.append(trim).toString();
+                String reason = buffer.append(input).toString();
                 // Empty only when nothing is selected and nothing is typed.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(reason)) {
                     ToastUtils.showShort("请选择取消代驾原因");
                     return;
                 }
-                mPresenter.onOrderCancel(orderId, str);
+                mPresenter.onOrderCancel(orderId, reason);
                 break;
         }
     }

@@ -397,10 +397,10 @@ public class SendOrderActivity extends BaseMapActivity<SendOrderPresenterImpl> i
                 DriverEntity driver = data.getDjOrderDriver();
                 String startIp = data.getStartIp();
                 String endIp = data.getEndIp();
-                String[] split = startIp.split(",");
-                String[] split1 = endIp.split(",");
-                startLatLng = new LatLng(Double.parseDouble(split[1]), Double.parseDouble(split[0]));
-                endLatLng = new LatLng(Double.parseDouble(split1[1]), Double.parseDouble(split1[0]));
+                String[] startLngLat = startIp.split(",");
+                String[] endLngLat = endIp.split(",");
+                startLatLng = new LatLng(Double.parseDouble(startLngLat[1]), Double.parseDouble(startLngLat[0]));
+                endLatLng = new LatLng(Double.parseDouble(endLngLat[1]), Double.parseDouble(endLngLat[0]));
                 if (driver != null) {
                     DriverBean djDriver = driver.getDjDriver();
                     int id = djDriver.getId();
@@ -607,9 +607,9 @@ public class SendOrderActivity extends BaseMapActivity<SendOrderPresenterImpl> i
                 double zhekou = djCoupons.getZhekou();
                 float price = (float) (qibuPrice * (10-zhekou)/10);
                 tvCouponTip1.setText("已优惠");
-                String str1= String.format("%.2f", price);
+                String discount= String.format("%.2f", price);
                 tvCouponTip2.setText("元");
-                tvCouponPrice.setText(str1);
+                tvCouponPrice.setText(discount);
                 double receivePrice=orderMoney - price;
                 tvOrderMoney.setText(String.format("%.2f", receivePrice));
             } else {
@@ -624,15 +624,15 @@ public class SendOrderActivity extends BaseMapActivity<SendOrderPresenterImpl> i
                     AppLog.e("优惠priceAll:一分支付");
                 }
                 if (orderMoney > qibuPrice) {
-                    String s1=String.format("%.2f", qibuPrice - 0.01);
+                    String discount=String.format("%.2f", qibuPrice - 0.01);
                     tvCouponTip1.setText("已优惠");
-                    tvCouponPrice.setText(s1);
+                    tvCouponPrice.setText(discount);
                     tvCouponTip2.setText("元");
                     tvOrderMoney.setText(String.format("%.2f", (float) (orderMoney - qibuPrice +0.01)));
                 } else {
-                    String s1=String.format("%.2f", qibuPrice - 0.01);
+                    String discount=String.format("%.2f", qibuPrice - 0.01);
                     tvCouponTip1.setText("已优惠");
-                    tvCouponPrice.setText(s1);
+                    tvCouponPrice.setText(discount);
                     tvCouponTip2.setText("元");
                     tvOrderMoney.setText(String.format("%.2f", 0.01));
                 }

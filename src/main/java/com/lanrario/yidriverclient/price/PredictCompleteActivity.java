@@ -65,7 +65,7 @@ public class PredictCompleteActivity extends BaseActivity<ICarDriverContract> im
     TextView tvLiChengPrice;
 
     @BindView(R.id.qibu_tv2)
-    TextView gtvQiBuTip2;
+    TextView tvQiBuTip2;
     @BindView(R.id.chao_qibu_tv)
     TextView tvChaoLiChceng;
     ItemOtherAdapter mAdapter;
@@ -136,7 +136,7 @@ public class PredictCompleteActivity extends BaseActivity<ICarDriverContract> im
                     // server.
                     tvQiBuTip.setText(String.format("含时常%s分钟,含里程%s公里", 5, bhgl));
                     tvLiCheng.setText("里程费("+distance+")公里");
-                    gtvQiBuTip2.setText(String.format("起步里程(%s公里)", bhgl));
+                    tvQiBuTip2.setText(String.format("起步里程(%s公里)", bhgl));
                     //超里程
                     if (Double.valueOf(distance) > bhgl) {
                         //超里程价格

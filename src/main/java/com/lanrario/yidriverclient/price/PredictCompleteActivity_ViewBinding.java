@@ -41,7 +41,7 @@ public class PredictCompleteActivity_ViewBinding implements Unbinder {
     target.tvQiBuTip = Utils.findRequiredViewAsType(source, R.id.qibu_tv, "field 'tvQiBuTip'", TextView.class);
     target.tvLiCheng = Utils.findRequiredViewAsType(source, R.id.licheng_tv, "field 'tvLiCheng'", TextView.class);
     target.tvLiChengPrice = Utils.findRequiredViewAsType(source, R.id.price_distance_tv, "field 'tvLiChengPrice'", TextView.class);
-    target.gtvQiBuTip2 = Utils.findRequiredViewAsType(source, R.id.qibu_tv2, "field 'gtvQiBuTip2'", TextView.class);
+    target.tvQiBuTip2 = Utils.findRequiredViewAsType(source, R.id.qibu_tv2, "field 'tvQiBuTip2'", TextView.class);
     target.tvChaoLiChceng = Utils.findRequiredViewAsType(source, R.id.chao_qibu_tv, "field 'tvChaoLiChceng'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
@@ -80,7 +80,7 @@ public class PredictCompleteActivity_ViewBinding implements Unbinder {
     target.tvQiBuTip = null;
     target.tvLiCheng = null;
     target.tvLiChengPrice = null;
-    target.gtvQiBuTip2 = null;
+    target.tvQiBuTip2 = null;
     target.tvChaoLiChceng = null;
 
     // Listeners are removed before the references are dropped, so the views can no longer call

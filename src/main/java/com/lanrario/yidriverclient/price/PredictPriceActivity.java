@@ -66,7 +66,7 @@ public class PredictPriceActivity extends BaseActivity<ICarDriverContract> imple
     @BindView(R.id.price_distance_tv)
     TextView tvLiChengPrice;
     @BindView(R.id.qibu_tv2)
-    TextView gtvQiBuTip2;
+    TextView tvQiBuTip2;
     @BindView(R.id.chao_qibu_tv)
     TextView tvChaoLiChceng;
     private AdapterEndOrderDetails adapterEndOrderDetails;
@@ -126,7 +126,7 @@ public class PredictPriceActivity extends BaseActivity<ICarDriverContract> imple
             // entity.
             tvLiCheng.setText("里程费("+distance+")公里");
             double ccgl = qibu.getCcgl();
-            gtvQiBuTip2.setText("起步里程("+bhgl+"公里)");
+            tvQiBuTip2.setText("起步里程("+bhgl+"公里)");
             // Distance beyond the included kilometres is charged at ccgl per km on top of the base
             // fare. For example, money 10, bhgl 3, ccgl 2 and distance 5.5 give 10 + 2.5 × 2 =
             // "15.00元" and an excess of "2.50".
@@ -223,7 +223,7 @@ public class PredictPriceActivity extends BaseActivity<ICarDriverContract> imple
                     tvQibuPrice.setText(money+"元");
                     tvQiBuTip.setText("含时常"+mfdhsj+"分钟,含里程"+bhgl+"公里");
                     tvLiCheng.setText("里程费"+" "+"（"+distance+"公里）");
-                    gtvQiBuTip2.setText("起步里程"+" "+"（"+bhgl+"公里）");
+                    tvQiBuTip2.setText("起步里程"+" "+"（"+bhgl+"公里）");
                     // Both branches show the server's lichengfei as the distance charge. Only the
                     // excess text depends on the comparison, and no fare is computed here.
                     if (distance > bhgl) {

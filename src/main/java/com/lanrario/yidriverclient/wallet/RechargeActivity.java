@@ -107,11 +107,11 @@ public class RechargeActivity extends BaseActivity<RechargePresenterImpl> implem
             @Override
             public void afterTextChanged(Editable s) {
                 // Mirrors the input into the summary, showing 0 while the field is empty.
-                String string = etMoney.getText().toString();
-                if (StringUtils.isEmpty(string)) {
+                String money = etMoney.getText().toString();
+                if (StringUtils.isEmpty(money)) {
                     tvRechargeInput.setText("0");
                 } else {
-                    tvRechargeInput.setText(string);
+                    tvRechargeInput.setText(money);
                 }
             }
         });
@@ -165,15 +165,15 @@ public class RechargeActivity extends BaseActivity<RechargePresenterImpl> implem
                 map.put("payType", String.valueOf(payType));
                 // Only an empty field or the exact text "0" is rejected; other text is sent as
                 // typed.
-                String string = etMoney.getText().toString();
-                if (StringUtils.isEmpty(string)) {
+                String money = etMoney.getText().toString();
+                if (StringUtils.isEmpty(money)) {
                     ToastUtils.showShort("请输入充值金额");
                     return;
-                } else if (string.equals("0")) {
+                } else if (money.equals("0")) {
                     ToastUtils.showShort("请修改充值金额");
                     return;
                 }
-                map.put("payMoney", string);
+                map.put("payMoney", money);
                 // userType is always 1 from this screen.
                 map.put("userType", String.valueOf(1));
                 // payType goes both in the map and as an argument.
