@@ -46,10 +46,10 @@ public class CouponPresenterImpl extends BasePresenter<ICouponController.ICoupon
                     public void onNext(ResponseBody responseBody) {
                         try {
                             // string() reads and consumes the body, so it can only be read once.
-                            String string = responseBody.string();
+                            String json = responseBody.string();
                             Gson gson = new Gson();
-                            Log.e("han", "卡包信息 " + string);
-                            CouponListEntity couponEntity = gson.fromJson(string, CouponListEntity.class);
+                            Log.e("han", "卡包信息 " + json);
+                            CouponListEntity couponEntity = gson.fromJson(json, CouponListEntity.class);
                             // Only code 0 reaches onCouponSuccess; any other code shows the
                             // server's message and is reported through onError.
                             if (couponEntity.getCode() == 0) {

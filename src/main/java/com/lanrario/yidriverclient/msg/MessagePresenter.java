@@ -49,12 +49,12 @@ public class MessagePresenter extends BasePresenter<IMessageController.IMessageV
                         try {
                             // The body can be read only once, so it is kept in a string and used
                             // for both parsing and logging.
-                            String string = responseBody.string();
+                            String json = responseBody.string();
                             Gson gson = new Gson();
                             // Gson returns null for an empty body, so views must null-check the
                             // entity before reading it.
-                            MsgEntity msgEntity = gson.fromJson(string, MsgEntity.class);
-                            Log.e("han","消息:"+string);
+                            MsgEntity msgEntity = gson.fromJson(json, MsgEntity.class);
+                            Log.e("han","消息:"+json);
                             mView.onMessageListSuccess(msgEntity);
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -76,12 +76,12 @@ public class MessagePresenter extends BasePresenter<IMessageController.IMessageV
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String string = responseBody.string();
+                            String json = responseBody.string();
                             Gson gson = new Gson();
                             // Delete and mark-read both report through
                             // onMessageDeleteOrReadSuccess, so the view handles their results the
                             // same way.
-                            BaseBean baseBean = gson.fromJson(string, BaseBean.class);
+                            BaseBean baseBean = gson.fromJson(json, BaseBean.class);
                             mView.onMessageDeleteOrReadSuccess(baseBean);
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -101,9 +101,9 @@ public class MessagePresenter extends BasePresenter<IMessageController.IMessageV
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String string = responseBody.string();
+                            String json = responseBody.string();
                             Gson gson = new Gson();
-                            BaseBean baseBean = gson.fromJson(string, BaseBean.class);
+                            BaseBean baseBean = gson.fromJson(json, BaseBean.class);
                             mView.onMessageDeleteOrReadSuccess(baseBean);
                         } catch (IOException e) {
                             e.printStackTrace();                            ToastUtils.showShort("请求失败");
@@ -122,9 +122,9 @@ public class MessagePresenter extends BasePresenter<IMessageController.IMessageV
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String string = responseBody.string();
+                            String json = responseBody.string();
                             Gson gson = new Gson();
-                            MessageDetailsEntity messageDetailsEntity = gson.fromJson(string, MessageDetailsEntity.class);
+                            MessageDetailsEntity messageDetailsEntity = gson.fromJson(json, MessageDetailsEntity.class);
                             mView.onMessageDetails(messageDetailsEntity);
                         } catch (IOException e) {
                             e.printStackTrace();                            ToastUtils.showShort("请求失败");
