@@ -49,13 +49,13 @@ public class MessagePresenter extends BasePresenter<IMessageController.IMessageV
                         try {
                             // The body can be read only once, so it is kept in a string and used
                             // for both parsing and logging.
-                            String string = responseBody.string();
+                            String json = responseBody.string();
                             Gson gson = new Gson();
                             // Gson returns null for an empty body, so views must null-check the
                             // entity before reading it.
-                            MsgEntity msgEntity = gson.fromJson(string, MsgEntity.class);
-                            Log.e("han","消息:"+string);
-                            ((IMessageController.IMessageView) MessagePresenter.this.mView).onMessageListSuccess(msgEntity);
+                            MsgEntity msgEntity = gson.fromJson(json, MsgEntity.class);
+                            Log.e("han","消息:"+json);
+                            mView.onMessageListSuccess(msgEntity);
                         } catch (IOException e) {
                             e.printStackTrace();
                             // Only read failures are reported here; the view gets no callback in
@@ -67,22 +67,22 @@ public class MessagePresenter extends BasePresenter<IMessageController.IMessageV
     }
 
     @Override
-    public void deleteMessages(String str) {
+    public void deleteMessages(String ids) {
         RetrofitManager.getInstance().createService(ApiService.class)
-                .deleteMessages(str)
+                .deleteMessages(ids)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ResponseBody>(mView) {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String string = responseBody.string();
+                            String json = responseBody.string();
                             Gson gson = new Gson();
                             // Delete and mark-read both report through
                             // onMessageDeleteOrReadSuccess, so the view handles their results the
                             // same way.
-                            BaseBean baseBean = gson.fromJson(string, BaseBean.class);
-                            ((IMessageController.IMessageView) MessagePresenter.this.mView).onMessageDeleteOrReadSuccess(baseBean);
+                            BaseBean baseBean = gson.fromJson(json, BaseBean.class);
+                            mView.onMessageDeleteOrReadSuccess(baseBean);
                         } catch (IOException e) {
                             e.printStackTrace();
                             ToastUtils.showShort("请求失败");
@@ -92,19 +92,19 @@ public class MessagePresenter extends BasePresenter<IMessageController.IMessageV
     }
 
     @Override
-    public void readMessages(String str) {
+    public void readMessages(String ids) {
         RetrofitManager.getInstance().createService(ApiService.class)
-                .haveReadMessages(str)
+                .haveReadMessages(ids)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ResponseBody>(mView) {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String string = responseBody.string();
+                            String json = responseBody.string();
                             Gson gson = new Gson();
-                            BaseBean baseBean = gson.fromJson(string, BaseBean.class);
-                            ((IMessageController.IMessageView) MessagePresenter.this.mView).onMessageDeleteOrReadSuccess(baseBean);
+                            BaseBean baseBean = gson.fromJson(json, BaseBean.class);
+                            mView.onMessageDeleteOrReadSuccess(baseBean);
                         } catch (IOException e) {
                             e.printStackTrace();                            ToastUtils.showShort("请求失败");
                         }
@@ -122,10 +122,10 @@ public class MessagePresenter extends BasePresenter<IMessageController.IMessageV
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String string = responseBody.string();
+                            String json = responseBody.string();
                             Gson gson = new Gson();
-                            MessageDetailsEntity messageDetailsEntity = gson.fromJson(string, MessageDetailsEntity.class);
-                            ((IMessageController.IMessageView) MessagePresenter.this.mView).onMessageDetails(messageDetailsEntity);
+                            MessageDetailsEntity messageDetailsEntity = gson.fromJson(json, MessageDetailsEntity.class);
+                            mView.onMessageDetails(messageDetailsEntity);
                         } catch (IOException e) {
                             e.printStackTrace();                            ToastUtils.showShort("请求失败");
                         }

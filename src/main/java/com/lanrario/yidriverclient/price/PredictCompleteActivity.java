@@ -65,7 +65,7 @@ public class PredictCompleteActivity extends BaseActivity<ICarDriverContract> im
     TextView tvLiChengPrice;
 
     @BindView(R.id.qibu_tv2)
-    TextView gtvQiBuTip2;
+    TextView tvQiBuTip2;
     @BindView(R.id.chao_qibu_tv)
     TextView tvChaoLiChceng;
     ItemOtherAdapter mAdapter;
@@ -136,11 +136,11 @@ public class PredictCompleteActivity extends BaseActivity<ICarDriverContract> im
                     // server.
                     tvQiBuTip.setText(String.format("含时常%s分钟,含里程%s公里", 5, bhgl));
                     tvLiCheng.setText("里程费("+distance+")公里");
-                    gtvQiBuTip2.setText(String.format("起步里程(%s公里)", bhgl));
+                    tvQiBuTip2.setText(String.format("起步里程(%s公里)", bhgl));
                     //超里程
                     if (Double.valueOf(distance) > bhgl) {
                         //超里程价格
-                        double precise=Double.parseDouble(money)+(Double.parseDouble(distance) - Double.parseDouble(String.valueOf(bhgl)))*Double.parseDouble(ccgl);
+                        double precise=Double.parseDouble(money)+(Double.parseDouble(distance) - bhgl)*Double.parseDouble(ccgl);
                         tvLiChengPrice.setText(String.format("%.2f",precise)+"元");
                         // In the same example the excess shows as "2.50".
                         String chaoDistance = String.format("%.2f", Double.valueOf(distance) - Double.valueOf(bhgl));

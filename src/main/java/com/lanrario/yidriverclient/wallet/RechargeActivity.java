@@ -60,9 +60,8 @@ public class RechargeActivity extends BaseActivity<RechargePresenterImpl> implem
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        SPUtils spUtils = SPUtils.getInstance();
         // The user id is read once here and sent with every order request.
-        userId = spUtils.getInt("dai_uid");
+        userId = SPUtils.getInstance().getInt("dai_uid");
         initEdittext();
         // Alipay is the default choice, matching the initial payType.
         initZFBui();
@@ -77,13 +76,12 @@ public class RechargeActivity extends BaseActivity<RechargePresenterImpl> implem
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // 选中checkedId对应的RadioButton组件
-                RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
+                RadioButton radioButton = group.findViewById(checkedId);
                 // Preset buttons carry the amount in their label, e.g. "50元" becomes "50", which
                 // fills both the input and the summary.
-                String s = radioButton.getText().toString();
-                String replace = s.replace("元", "");
-                etMoney.setText(replace);
-                tvRechargeInput.setText(replace);
+                String amount = radioButton.getText().toString().replace("元", "");
+                etMoney.setText(amount);
+                tvRechargeInput.setText(amount);
             }
         });
 
@@ -109,11 +107,11 @@ public class RechargeActivity extends BaseActivity<RechargePresenterImpl> implem
             @Override
             public void afterTextChanged(Editable s) {
                 // Mirrors the input into the summary, showing 0 while the field is empty.
-                String string = etMoney.getText().toString();
-                if (StringUtils.isEmpty(string)) {
+                String money = etMoney.getText().toString();
+                if (StringUtils.isEmpty(money)) {
                     tvRechargeInput.setText("0");
                 } else {
-                    tvRechargeInput.setText(string);
+                    tvRechargeInput.setText(money);
                 }
             }
         });
@@ -167,15 +165,15 @@ public class RechargeActivity extends BaseActivity<RechargePresenterImpl> implem
                 map.put("payType", String.valueOf(payType));
                 // Only an empty field or the exact text "0" is rejected; other text is sent as
                 // typed.
-                String string = etMoney.getText().toString();
-                if (StringUtils.isEmpty(string)) {
+                String money = etMoney.getText().toString();
+                if (StringUtils.isEmpty(money)) {
                     ToastUtils.showShort("请输入充值金额");
                     return;
-                } else if (string.equals("0")) {
+                } else if (money.equals("0")) {
                     ToastUtils.showShort("请修改充值金额");
                     return;
                 }
-                map.put("payMoney", String.valueOf(string));
+                map.put("payMoney", money);
                 // userType is always 1 from this screen.
                 map.put("userType", String.valueOf(1));
                 // payType goes both in the map and as an argument.
