@@ -239,7 +239,7 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
                             JSONObject jo = null;
                             try {
                                 jo = jsonArray.getJSONObject(i);
-                                DJNoticeModel djNoticeModel = (DJNoticeModel) JsonUtils.parse(jo.toString(), DJNoticeModel.class);
+                                DJNoticeModel djNoticeModel = JsonUtils.parse(jo.toString(), DJNoticeModel.class);
                                 msgList.add(djNoticeModel);
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -453,8 +453,8 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
                     LatLng currentLatLng = new LatLng(latitude, longitude);
                     // The ll_start and ll_end clicks refuse to open the address picker until this
                     // is set.
-                    mLocationLatLng = new MapPointData(strCity, currentLatLng, 0);
-                    SingleMapPointData.getInstance().setMapPointData(mLocationLatLng);
+                    mLocationPointData = new MapPointData(strCity, currentLatLng, 0);
+                    SingleMapPointData.getInstance().setMapPointData(mLocationPointData);
                     String title = aMapLocation.getPoiName();
                     String snippet = aMapLocation.getDescription();
                     moveToCamera(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
@@ -490,7 +490,7 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
                         JSONArray jsonArray = jsonObject.optJSONArray("rows");
                         for (int i = 0; i < jsonArray.length(); i++) {
                             try {
-                                DriverLocListModel locListModel = (DriverLocListModel) JsonUtils.parse(jsonArray.getJSONObject(i).toString(), DriverLocListModel.class);
+                                DriverLocListModel locListModel = JsonUtils.parse(jsonArray.getJSONObject(i).toString(), DriverLocListModel.class);
                                 driverList.add(locListModel);
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -585,10 +585,9 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
             return;
         }
         isMapMove = false;
-        LatLng target = cameraPosition.target;
         // Reverse-geocodes the map centre when the camera stops, so the pin under the centre
         // becomes the pickup point.
-        mPresenter.getRegeocodeAddress(getContext(), target, 0);
+        mPresenter.getRegeocodeAddress(getContext(), cameraPosition.target, ICarDriverContract.TYPE.REGEOCODE_ADDRESS);
     }
 
     @BindView(R.id.tvStartPlace)
@@ -679,24 +678,24 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
                 break;
             case R.id.ll_start:
                 SPUtils.getInstance().remove(mAddressTag);
-                if (null == mLocationLatLng) {
+                if (null == mLocationPointData) {
                     ToastUtils.showShort("请到应用设置打开定位权限");
                     return;
                 }
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isStart", true);
-                bundle.putParcelable("location", mLocationLatLng);
+                bundle.putParcelable("location", mLocationPointData);
                 ActivityUtils.startActivity(bundle, DestinationActivity.class);
                 break;
             case R.id.ll_end:   //设置结束点
                 SPUtils.getInstance().remove(mAddressTag);
-                if (null == mLocationLatLng) {
+                if (null == mLocationPointData) {
                     ToastUtils.showShort("请到应用设置打开定位权限");
                     return;
                 }
                 bundle = new Bundle();
                 bundle.putBoolean("isStart", false);
-                bundle.putParcelable("location", mLocationLatLng);
+                bundle.putParcelable("location", mLocationPointData);
                 ActivityUtils.startActivity(bundle, DestinationActivity.class);
                 break;
             case R.id.ll_yugu:
@@ -771,7 +770,7 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
                 .show();
     }
 
-    MapPointData mLocationLatLng;
+    MapPointData mLocationPointData;
 
     @Override
     public void onAddressSuccess(ChoosePointData pointData) {
@@ -802,10 +801,10 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
                 if (!TextUtils.isEmpty(money)) {
                     tvYuGuPrice.setText(money);
                 }
-                YuGuPriceEntity.QibuBean money1 = yuGuPriceEntity.getQibu();
-                Log.e("-----qibu", money1 + "");
-                if (money1 != null) {
-                    float qibuMoney = (float) money1.getMoney();
+                YuGuPriceEntity.QibuBean qibu = yuGuPriceEntity.getQibu();
+                Log.e("-----qibu", qibu + "");
+                if (qibu != null) {
+                    float qibuMoney = (float) qibu.getMoney();
                     Log.e("-----han", "起步价格  " + qibuMoney);
                     Log.e("-----han", "订单价格  " + yuGuPriceEntity.getMoney());
                     SPUtils.getInstance().put("price_step", qibuMoney);
@@ -886,28 +885,28 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
             return;
         }
         HisDestinationData bean = event.getBean();
-        LatLng endLatLng = bean.getLatLng();
+        LatLng latLng = bean.getLatLng();
         // The start and end points are set independently. The route is drawn only once both are
         // known, whichever is picked second.
         if (event.isStart()) {
-            startMapPointData = MapPointData.createStartMapPointData(bean.getName(), bean.getAllName(), endLatLng);
+            startMapPointData = MapPointData.createStartMapPointData(bean.getName(), bean.getAllName(), latLng);
             tvStartPlace.setText(bean.getName());
             AppLog.e("fast 831 " + bean.getName() + "--" + bean.getAllName());
             // Saved as "name|fullName|lon,lat" with longitude first.
-            String start = bean.getName() + "|" + bean.getAllName() + "|" + endLatLng.longitude + ","
-                    + endLatLng.latitude;
+            String start = bean.getName() + "|" + bean.getAllName() + "|" + latLng.longitude + ","
+                    + latLng.latitude;
             SPUtils.getInstance().put("start_point_data", start);
             if (endMapPointData != null) {
                 showHaveDes(startMapPointData, endMapPointData);
             }
         } else {
-            endMapPointData = MapPointData.createEndMapPointData(bean.getName(), bean.getAllName(), endLatLng);
+            endMapPointData = MapPointData.createEndMapPointData(bean.getName(), bean.getAllName(), latLng);
             tvDestinationPlace.setText(bean.getName());
             if (startMapPointData != null) {
                 showHaveDes(startMapPointData, endMapPointData);
             }
-            String end = bean.getName() + "|" + bean.getAllName() + "|" + endLatLng.longitude + ","
-                    + endLatLng.latitude;
+            String end = bean.getName() + "|" + bean.getAllName() + "|" + latLng.longitude + ","
+                    + latLng.latitude;
             SPUtils.getInstance().put("end_point_data", end);
         }
         AppLog.e("fast 845 " + bean.getName() + "--" + bean.getAllName());
@@ -1050,8 +1049,8 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
      * <code>".
      */
     @Override
-    public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
-        if (i == 1000) {
+    public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int code) {
+        if (code == 1000) {
             if (null != driveRouteResult && null != driveRouteResult.getPaths()) {
                 if (driveRouteResult.getPaths().size() > 0) {
                     final DrivePath drivePath = driveRouteResult.getPaths()
@@ -1071,7 +1070,7 @@ public class FastDriverFragment extends BaseMapFragment<ICarDriverContract> impl
                 }
             }
         } else {
-            ToastUtils.showShort("error " + i);
+            ToastUtils.showShort("error " + code);
         }
     }
 
