@@ -67,7 +67,7 @@ public class FragmentMainFour extends BaseLazyFragment implements View.OnClickLi
 
     private boolean isRegiserBus = false;
 
-    private MapPointData mLocationLatLng;//定位的位置信息
+    private MapPointData mLocationPointData;//定位的位置信息
     private MapPointData startMapPointData;
     private MapPointData endMapPointData;
     private int mType = 3;
@@ -82,9 +82,9 @@ public class FragmentMainFour extends BaseLazyFragment implements View.OnClickLi
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        LoginEntity loginEntity1 = LoginManager.getInstance(getContext()).getUserInfo();
-        if (loginEntity1 != null) {
-            userEntity = loginEntity1.getDjUser();
+        LoginEntity loginEntity = LoginManager.getInstance(getContext()).getUserInfo();
+        if (loginEntity != null) {
+            userEntity = loginEntity.getDjUser();
             if (userEntity != null) {
                 AppLog.e("fragment= "+userEntity.getUserPhone());
                 phoneListNum = userEntity.getUserPhone();
@@ -199,25 +199,25 @@ public class FragmentMainFour extends BaseLazyFragment implements View.OnClickLi
                 break;
             }
             case R.id.ll_end:
-                mLocationLatLng = SingleMapPointData.getInstance().getMapPointData();
-                if (mLocationLatLng == null) {
+                mLocationPointData = SingleMapPointData.getInstance().getMapPointData();
+                if (mLocationPointData == null) {
                     ToastUtils.showShort("请到应用设置打开定位权限");
                     return;
                 }
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isStart", false);
-                bundle.putParcelable("location", mLocationLatLng);
+                bundle.putParcelable("location", mLocationPointData);
                 ActivityUtils.startActivity(bundle, DestinationActivity.class);
                 break;
             case R.id.ll_start:
-                mLocationLatLng = SingleMapPointData.getInstance().getMapPointData();
-                if (mLocationLatLng == null) {
+                mLocationPointData = SingleMapPointData.getInstance().getMapPointData();
+                if (mLocationPointData == null) {
                     ToastUtils.showShort("请到应用设置打开定位权限");
                     return;
                 }
                 Bundle bundles = new Bundle();
                 bundles.putBoolean("isStart", true);
-                bundles.putParcelable("location", mLocationLatLng);
+                bundles.putParcelable("location", mLocationPointData);
                 ActivityUtils.startActivity(bundles, DestinationActivity.class);
                 break;
 
@@ -337,8 +337,8 @@ public class FragmentMainFour extends BaseLazyFragment implements View.OnClickLi
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserSelectStartAddres(MapMoveAddress tips) {
-        tvStartPlace.setText(tips.getName());
+    public void onUserSelectStartAddres(MapMoveAddress event) {
+        tvStartPlace.setText(event.getName());
     }
 
 

@@ -55,7 +55,7 @@ public class FragmentMainOne extends BaseLazyFragment implements View.OnClickLis
     public static final int REQUEST_PHONE_CODE = 1002;
     private LocationMarkerView<String> locationMarkerView;
     private LocationMarkerView<String> locationMarkerViews;
-    private MapPointData mLocationLatLng;
+    private MapPointData mLocationPointData;
 
     @BindView(R.id.ll_start)
     LinearLayout llStart;
@@ -151,9 +151,9 @@ public class FragmentMainOne extends BaseLazyFragment implements View.OnClickLis
     protected void initViews(Bundle savedInstanceState) {
         // Either the login info or its user may be null. In that case phoneListNum stays null and
         // the friend order is refused with a toast.
-        LoginEntity loginManager = LoginManager.getInstance(getContext()).getUserInfo();
-        if (loginManager != null) {
-            userEntity = loginManager.getDjUser();
+        LoginEntity loginEntity = LoginManager.getInstance(getContext()).getUserInfo();
+        if (loginEntity != null) {
+            userEntity = loginEntity.getDjUser();
             if (userEntity != null) {
                 AppLog.e("fragment= " + userEntity.getUserPhone());
                 phoneListNum = userEntity.getUserPhone();
@@ -204,34 +204,34 @@ public class FragmentMainOne extends BaseLazyFragment implements View.OnClickLis
     @OnClick({R.id.ll_start, R.id.ll_end, R.id.main_driver_leave, R.id.new_order_driver_num, R.id.main_driver_time, R.id.new_tv_dr, R.id.main_call_driver, R.id.btn_call_dj})
     @Override
     public void onClick(View v) {
-        Bundle mBundle = null;
+        Bundle bundle = null;
         switch (v.getId()) {
 
             case R.id.ll_start:
                 // pick the start address
-                mLocationLatLng = SingleMapPointData.getInstance().getMapPointData();
+                mLocationPointData = SingleMapPointData.getInstance().getMapPointData();
                 // With no location fix, the address picker has no point to start from, so show a
                 // toast and stay here.
-                if (mLocationLatLng == null) {
+                if (mLocationPointData == null) {
                     ToastUtils.showShort("\u8bf7\u5230\u5e94\u7528\u8bbe\u7f6e\u6253\u5f00\u5b9a\u4f4d\u6743\u9650");
                     return;
                 }
-                mBundle = new Bundle();
-                mBundle.putBoolean("isStart", true);
-                mBundle.putParcelable("location", mLocationLatLng);
-                ActivityUtils.startActivity(mBundle, DestinationActivity.class);
+                bundle = new Bundle();
+                bundle.putBoolean("isStart", true);
+                bundle.putParcelable("location", mLocationPointData);
+                ActivityUtils.startActivity(bundle, DestinationActivity.class);
                 break;
             case R.id.ll_end:
                 // pick the end address
-                mLocationLatLng = SingleMapPointData.getInstance().getMapPointData();
-                if (mLocationLatLng == null) {
+                mLocationPointData = SingleMapPointData.getInstance().getMapPointData();
+                if (mLocationPointData == null) {
                     ToastUtils.showShort("\u8bf7\u5230\u5e94\u7528\u8bbe\u7f6e\u6253\u5f00\u5b9a\u4f4d\u6743\u9650");
                     return;
                 }
-                mBundle = new Bundle();
-                mBundle.putBoolean("isStart", false);
-                mBundle.putParcelable("location", mLocationLatLng);
-                ActivityUtils.startActivity(mBundle, DestinationActivity.class);
+                bundle = new Bundle();
+                bundle.putBoolean("isStart", false);
+                bundle.putParcelable("location", mLocationPointData);
+                ActivityUtils.startActivity(bundle, DestinationActivity.class);
                 break;
             // Both the count label and its caption open the same dialog.
             case R.id.new_order_driver_num:
@@ -240,26 +240,26 @@ public class FragmentMainOne extends BaseLazyFragment implements View.OnClickLis
                 showBottomDriver();
                 break;
             case R.id.main_driver_leave:// leave a message
-                mBundle = new Bundle();
-                mBundle.putString("remake", remake);
-                ActivityUtils.startActivityForResult(mBundle, this, LiuYanActivity.class, REQUEST_LIUYAN_CODE);
+                bundle = new Bundle();
+                bundle.putString("remake", remake);
+                ActivityUtils.startActivityForResult(bundle, this, LiuYanActivity.class, REQUEST_LIUYAN_CODE);
                 break;
             case R.id.main_call_driver:// pick contacts
-                mBundle = new Bundle();
-                mBundle.putInt("num", driverNum);
-                mBundle.putString("phone", phoneListNum);
-                ActivityUtils.startActivityForResult(mBundle, this, ContactActivity.class, REQUEST_PHONE_CODE);
+                bundle = new Bundle();
+                bundle.putInt("num", driverNum);
+                bundle.putString("phone", phoneListNum);
+                ActivityUtils.startActivityForResult(bundle, this, ContactActivity.class, REQUEST_PHONE_CODE);
 
                 break;
             case R.id.btn_call_dj:// order drivers for friends
-                mBundle = new Bundle();
+                bundle = new Bundle();
                 AppLog.e("\u8054\u7cfb\u65b9\u5f0f " + phoneListNum);
                 if (!TextUtils.isEmpty(phoneListNum)) {
                     // Three numbers separated by commas set the driver count and its label to 3.
                     if (phoneListNum.contains(",")) {
-                        String[] strings = phoneListNum.split(",");
-                        driverNum = strings.length;
-                        driverSelectCount.setText("" + strings.length);
+                        String[] phones = phoneListNum.split(",");
+                        driverNum = phones.length;
+                        driverSelectCount.setText("" + phones.length);
                     } else {
                         // A single number is accepted only when one driver is ordered.
                         if (driverNum > 1) {
@@ -271,12 +271,12 @@ public class FragmentMainOne extends BaseLazyFragment implements View.OnClickLis
 
                     // Every extra is sent as a string; for example, driverNum 2 becomes "2". The
                     // receiving screen has to parse them.
-                    mBundle.putString("startTime", mCurrentTime.getText().toString());
-                    mBundle.putString("driverNum", driverNum + "");
-                    mBundle.putString("type", mType + "");
-                    mBundle.putString("phoneListNum", phoneListNum + "");
+                    bundle.putString("startTime", mCurrentTime.getText().toString());
+                    bundle.putString("driverNum", driverNum + "");
+                    bundle.putString("type", mType + "");
+                    bundle.putString("phoneListNum", phoneListNum + "");
                     Intent intent = new Intent(getActivity(), ActivityNewOrderFriend.class);
-                    intent.putExtras(mBundle);
+                    intent.putExtras(bundle);
                     startActivity(intent);
                 } else {
                     ToastUtils.showShort("\u8bf7\u8f93\u5165\u670b\u53cb\u8054\u7cfb\u65b9\u5f0f");
@@ -380,16 +380,16 @@ public class FragmentMainOne extends BaseLazyFragment implements View.OnClickLis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectAddress(DestinationEvent destinationEvent) {
 
-        HisDestinationData mDestinationData = destinationEvent.getBean();
+        HisDestinationData destinationData = destinationEvent.getBean();
         if (destinationEvent.isStart()) {
-            tvStartPlace.setText(mDestinationData.getName());
+            tvStartPlace.setText(destinationData.getName());
             // Only the start point is stored here. Only an end selection leads on to the next
             // screen.
-            startMapPointData = MapPointData.createStartMapPointData(mDestinationData.getName(), mDestinationData.getAllName(), mDestinationData.getLatLng());
+            startMapPointData = MapPointData.createStartMapPointData(destinationData.getName(), destinationData.getAllName(), destinationData.getLatLng());
 
         } else {
-            tvEndPlace.setText(mDestinationData.getName());
-            endMapPointData = MapPointData.createEndMapPointData(mDestinationData.getName(), mDestinationData.getAllName(), mDestinationData.getLatLng());
+            tvEndPlace.setText(destinationData.getName());
+            endMapPointData = MapPointData.createEndMapPointData(destinationData.getName(), destinationData.getAllName(), destinationData.getLatLng());
 
 
             // Waits 500 ms before opening the price screen. isVisibily is checked when the delay
@@ -406,14 +406,14 @@ public class FragmentMainOne extends BaseLazyFragment implements View.OnClickLis
                         }
 
 
-                        Bundle mBundle = new Bundle();
-                        mBundle.putString("startTime", time);
-                        mBundle.putString("driverNum", driverNum + "");
-                        mBundle.putString("type", mType + "");
+                        Bundle bundle = new Bundle();
+                        bundle.putString("startTime", time);
+                        bundle.putString("driverNum", driverNum + "");
+                        bundle.putString("type", mType + "");
                         // If no phone was ever set, null is sent as the text "null".
-                        mBundle.putString("phoneListNum", phoneListNum + "");
+                        bundle.putString("phoneListNum", phoneListNum + "");
                         Intent intent = new Intent(getActivity(), ActivityNewOrderYuGuPrice.class);
-                        intent.putExtras(mBundle);
+                        intent.putExtras(bundle);
                         startActivity(intent);
                     }
 
@@ -428,9 +428,9 @@ public class FragmentMainOne extends BaseLazyFragment implements View.OnClickLis
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserSelectStartAddres(MapMoveAddress RxAddAddress) {
+    public void onUserSelectStartAddres(MapMoveAddress event) {
         // Updates only the label. startMapPointData stays unchanged.
-        tvStartPlace.setText(RxAddAddress.getName());
+        tvStartPlace.setText(event.getName());
     }
 
 

@@ -68,9 +68,9 @@ public class FragmentMainThree extends BaseLazyFragment implements View.OnClickL
      * These share values with REQUEST_LIUYAN_CODE and REQUEST_PHONE_CODE; onActivityResult tells
      * results apart only by those two constants.
      */
-    private static final int REQUEST_CODE_START = 0x3e9;
-    private static final int REQUEST_CODE_END = 0x3ea;
-    private MapPointData mLocationLatLng, startMapPointData,
+    private static final int REQUEST_CODE_START = 1001;
+    private static final int REQUEST_CODE_END = 1002;
+    private MapPointData mLocationPointData, startMapPointData,
             endMapPointData;
     private String phoneListNum, remake, loc;//接单选择的手机号
     @BindView(R.id.main_remake)
@@ -83,8 +83,8 @@ public class FragmentMainThree extends BaseLazyFragment implements View.OnClickL
      * allows a single phone number without commas.
      */
     private int driverNum = 1;//联系司机数量
-    public static final int REQUEST_LIUYAN_CODE = 0x3e9;
-    public static final int REQUEST_PHONE_CODE = 0x3ea;
+    public static final int REQUEST_LIUYAN_CODE = 1001;
+    public static final int REQUEST_PHONE_CODE = 1002;
     private UserEntity userEntity;//user依赖
     private boolean isStartTintent = true;
     private boolean isVisibily = false;
@@ -146,25 +146,25 @@ public class FragmentMainThree extends BaseLazyFragment implements View.OnClickL
         // picked address comes back through onSelectAddress.
         switch (view.getId()) {
             case R.id.ll_start:
-                mLocationLatLng = SingleMapPointData.getInstance().getMapPointData();
-                if (mLocationLatLng == null) {
+                mLocationPointData = SingleMapPointData.getInstance().getMapPointData();
+                if (mLocationPointData == null) {
                     ToastUtils.showShort("请到应用设置打开定位权限");
                     return;
                 }
                 Bundle bundleStartAddress = new Bundle();
                 bundleStartAddress.putBoolean("isStart", true);
-                bundleStartAddress.putParcelable("location", mLocationLatLng);
+                bundleStartAddress.putParcelable("location", mLocationPointData);
                 ActivityUtils.startActivity(bundleStartAddress, DestinationActivity.class);
                 break;
             case R.id.ll_end:
-                mLocationLatLng = SingleMapPointData.getInstance().getMapPointData();
-                if (mLocationLatLng == null) {
+                mLocationPointData = SingleMapPointData.getInstance().getMapPointData();
+                if (mLocationPointData == null) {
                     ToastUtils.showShort("请到应用设置打开定位权限");
                     return;
                 }
                 Bundle bundleEndAddress = new Bundle();
                 bundleEndAddress.putBoolean("isStart", false);
-                bundleEndAddress.putParcelable("location", mLocationLatLng);
+                bundleEndAddress.putParcelable("location", mLocationPointData);
                 ActivityUtils.startActivity(bundleEndAddress, DestinationActivity.class);
                 break;
             case R.id.new_tv_dr:

@@ -75,7 +75,7 @@ public class FragmentMainTwo extends BaseLazyFragment implements View.OnClickLis
     private boolean isRegiserBus = false;
 
 
-    private MapPointData mLocationLatLng;
+    private MapPointData mLocationPointData;
     private String loc;
     private UserEntity userEntity;
     private String remake;
@@ -89,10 +89,6 @@ public class FragmentMainTwo extends BaseLazyFragment implements View.OnClickLis
      * result from ContactActivity.
      */
     private String phoneListNum;
-    /**
-     * Same values as the literals 1001 and 1002 used with startActivityForResult and
-     * onActivityResult; editing only these constants changes neither.
-     */
     public static final int REQUEST_LIUYAN_CODE=1001;
     public static final int REQUEST_PHONE_CODE=1002;
 
@@ -193,46 +189,46 @@ public class FragmentMainTwo extends BaseLazyFragment implements View.OnClickLis
                 startActivity(intent);
                 break;
             case R.id.main_call_driver: //选择司机
-                Bundle bundle1 = new Bundle();
-                bundle1.putInt("num", driverNum);
-                bundle1.putString("phone", phoneListNum);
+                Bundle contactBundle = new Bundle();
+                contactBundle.putInt("num", driverNum);
+                contactBundle.putString("phone", phoneListNum);
                 // The result comes back in onActivityResult as resultCode 5 with a "phone" extra.
-                ActivityUtils.startActivityForResult(bundle1, this, ContactActivity.class, 1002);
+                ActivityUtils.startActivityForResult(contactBundle, this, ContactActivity.class, REQUEST_PHONE_CODE);
                 break;
             case R.id.main_driver_leave: //是否留言
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("remake", remake);
+                Bundle liuyanBundle = new Bundle();
+                liuyanBundle.putString("remake", remake);
                 // The result comes back in onActivityResult as resultCode 4 with a "remake" extra.
-                ActivityUtils.startActivityForResult(bundle2, this, LiuYanActivity.class, 1001);
+                ActivityUtils.startActivityForResult(liuyanBundle, this, LiuYanActivity.class, REQUEST_LIUYAN_CODE);
                 break;
             case R.id.main_driver_time://选择时间
                 showBottomTime();
                 break;
 
             case R.id.ll_start://选择开始地址
-                mLocationLatLng = SingleMapPointData.getInstance().getMapPointData();
+                mLocationPointData = SingleMapPointData.getInstance().getMapPointData();
                 // A null point means no location fix has been stored yet, so the picker is not
                 // opened.
-                if (mLocationLatLng == null) {
+                if (mLocationPointData == null) {
                     ToastUtils.showShort("请到应用设置打开定位权限");
                     return;
                 }
                 bundle = new Bundle();
                 bundle.putBoolean("isStart", true);
-                bundle.putParcelable("location", mLocationLatLng);
+                bundle.putParcelable("location", mLocationPointData);
                 // Started without a request code; the chosen address arrives as a DestinationEvent
                 // in onSelectAddress, not in onActivityResult.
                 ActivityUtils.startActivity(bundle, DestinationActivity.class);
                 break;
             case R.id.ll_end://选择结束地址
-                mLocationLatLng = SingleMapPointData.getInstance().getMapPointData();
-                if (mLocationLatLng == null) {
+                mLocationPointData = SingleMapPointData.getInstance().getMapPointData();
+                if (mLocationPointData == null) {
                     ToastUtils.showShort("请到应用设置打开定位权限");
                     return;
                 }
                 bundle = new Bundle();
                 bundle.putBoolean("isStart", false);
-                bundle.putParcelable("location", mLocationLatLng);
+                bundle.putParcelable("location", mLocationPointData);
                 ActivityUtils.startActivity(bundle, DestinationActivity.class);
                 break;
             case R.id.new_order_driver_num:
@@ -250,10 +246,10 @@ public class FragmentMainTwo extends BaseLazyFragment implements View.OnClickLis
      */
     private void showBottomTime() {
         TimeBottomDialog timeBottomDialog = new TimeBottomDialog(getContext());
-        String mTime = mCurrentTime.getText().toString();
+        String time = mCurrentTime.getText().toString();
         // Preselects the time already shown, if there is one.
-        if (!TextUtils.isEmpty(mTime)) {
-            timeBottomDialog.setCheckTime(mTime);
+        if (!TextUtils.isEmpty(time)) {
+            timeBottomDialog.setCheckTime(time);
         }
         timeBottomDialog.setClick(new TimeBottomDialog.TimeClick() {
             @Override
@@ -338,7 +334,7 @@ public class FragmentMainTwo extends BaseLazyFragment implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
         // Any other resultCode, for example leaving the screen with back, leaves remake and the
         // phone list untouched.
-        if (requestCode == 1001) {
+        if (requestCode == REQUEST_LIUYAN_CODE) {
             if (resultCode == 4) {
                 remake = data.getStringExtra("remake");
                 com.lanrario.yidriverclient.map.FastDriverFragment.setRemake(remake);
@@ -348,7 +344,7 @@ public class FragmentMainTwo extends BaseLazyFragment implements View.OnClickLis
                     remakeView.setText("已留言");
                 }
             }
-        }else if(requestCode==1002){
+        }else if(requestCode==REQUEST_PHONE_CODE){
             if(resultCode==5){
                 phoneListNum=data.getStringExtra("phone");
                 AppLog.e("选择--返回 "+phoneListNum);
@@ -387,13 +383,13 @@ public class FragmentMainTwo extends BaseLazyFragment implements View.OnClickLis
                 @Override
                 public void run() {
                     if(isVisibily && getView() != null){
-                        String mTime = mCurrentTime.getText().toString();
-                        if(TextUtils.isEmpty(mTime)){
+                        String time = mCurrentTime.getText().toString();
+                        if(TextUtils.isEmpty(time)){
                             ToastUtils.showShort("请选择开始位置");
                             return;
                         }
                         Bundle bundle = new Bundle();
-                        bundle.putString("startTime", mTime);
+                        bundle.putString("startTime", time);
                         bundle.putString("driverNum", driverNum + "");
                         bundle.putString("type", mType + "");
                         bundle.putString("phoneListNum", phoneListNum + "");
