@@ -110,9 +110,9 @@ public class HistoryDestinationFragment extends BaseFragment implements PoiSearc
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int code) {
         // 1000 is the AMap success code; any other code leaves the list as it was.
-        if (i == 1000) {
+        if (code == 1000) {
             if (poiResult != null && poiResult.getQuery() != null) {// 搜索poi的结果
                 // Drops results that belong to a query other than the one last sent.
                 if (poiResult.getQuery().equals(query)) {// 是否是同一条

@@ -54,7 +54,7 @@ public class SearchDestinationFragment extends BaseFragment implements PoiSearch
     }
 
     @Override
-    public void onError(int type) {
+    public void onError(int code) {
 
     }
 
@@ -133,7 +133,7 @@ public class SearchDestinationFragment extends BaseFragment implements PoiSearch
             if(poiResult!=null){
                 // Title becomes the row name and snippet the full address; an empty page clears
                 // the list.
-                List<HisDestinationData> mList=new ArrayList<>();
+                List<HisDestinationData> dataList=new ArrayList<>();
                 List<PoiItem> pois = poiResult.getPois();
                 for(int i=0;i<pois.size();i++){
                     PoiItem poiItem = pois.get(i);
@@ -141,9 +141,9 @@ public class SearchDestinationFragment extends BaseFragment implements PoiSearch
                     String name =poiItem.getTitle();
                     String address =poiItem.getSnippet();
                     LatLng loc = new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude());
-                    mList.add(new HisDestinationData(name,address,loc));
+                    dataList.add(new HisDestinationData(name,address,loc));
                 }
-                mAdapter.setNewData(mList);
+                mAdapter.setNewData(dataList);
             }
         }else{
             Log.e("han",code+"搜素code");
@@ -152,12 +152,12 @@ public class SearchDestinationFragment extends BaseFragment implements PoiSearch
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
-        if(i ==1000){
-            List<HisDestinationData> mList=new ArrayList<>();
+    public void onPoiItemSearched(PoiItem poiItem, int code) {
+        if(code ==1000){
+            List<HisDestinationData> dataList=new ArrayList<>();
 
         }else{
-            Log.e("han",i+"搜素code");
+            Log.e("han",code+"搜素code");
         }
     }
 }
