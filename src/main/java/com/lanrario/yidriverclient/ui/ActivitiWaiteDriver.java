@@ -164,8 +164,8 @@ public class ActivitiWaiteDriver extends BaseActivity implements View.OnClickLis
                 JSONObject object = JsonUtils.pareJsonObject(data);
                 int code = object.optInt("code");
                 if (code == 0) {
-                    JSONObject object1 = object.optJSONObject("data");
-                    freeTime = object1.optString("freeTime");
+                    JSONObject dataObj = object.optJSONObject("data");
+                    freeTime = dataObj.optString("freeTime");
                 }
                 AppLog.e("等待--  " + data);
             }
@@ -198,9 +198,9 @@ public class ActivitiWaiteDriver extends BaseActivity implements View.OnClickLis
                 // Reads from details, so this button expects at least one successful order reply
                 // to have arrived.
                 bundle.putString("money", details.getOrderMoney());
-                Intent intent1 = new Intent(this, ActivitySelectPay.class);
-                intent1.putExtras(bundle);
-                startActivity(intent1);
+                Intent payIntent = new Intent(this, ActivitySelectPay.class);
+                payIntent.putExtras(bundle);
+                startActivity(payIntent);
                 break;
             case R.id.driver_call_phone:
             case R.id.driver_call_phonet:
@@ -266,8 +266,8 @@ public class ActivitiWaiteDriver extends BaseActivity implements View.OnClickLis
                 JSONObject object = JsonUtils.pareJsonObject(data);
                 int code = object.optInt("code");
                 if (code == 0) {
-                    JSONObject object1 = object.optJSONObject("data");
-                    details = JsonUtils.parse(object1.toString(), OrderDetails.class);
+                    JSONObject dataObj = object.optJSONObject("data");
+                    details = JsonUtils.parse(dataObj.toString(), OrderDetails.class);
                     int orderStatus = details.getOrderStatus();
                     DjDriver djDriver = null;
                     if (details.getDjOrderDriver() != null && details.getDjOrderDriver().getDjDriver() != null) {
@@ -312,8 +312,8 @@ public class ActivitiWaiteDriver extends BaseActivity implements View.OnClickLis
                             // The free-cancellation deadline is the creation time plus 600000 ms,
                             // which is 10 minutes; an order created at 12:00:00 shows 12:10:00 as
                             // the last moment to cancel.
-                            String aa = SendOrderActivity.getStrTime(getTimestamp(details.getCreateTime()) + 600000L);
-                            driverFreeTime.setText("请耐心等待！若您改变行程，可在" + aa + "前取消订单");
+                            String cancelTime = SendOrderActivity.getStrTime(getTimestamp(details.getCreateTime()) + 600000L);
+                            driverFreeTime.setText("请耐心等待！若您改变行程，可在" + cancelTime + "前取消订单");
                             break;
                         case 2:
                             relineCancle.setVisibility(View.GONE);
@@ -395,13 +395,13 @@ public class ActivitiWaiteDriver extends BaseActivity implements View.OnClickLis
         // are drawn and later polls never try again.
         isDrawMap = false;
         if (!TextUtils.isEmpty(startIP) && !TextUtils.isEmpty(endIP)) {
-            String[] strings = startIP.split(",");
-            String[] strings1 = endIP.split(",");
+            String[] startParts = startIP.split(",");
+            String[] endParts = endIP.split(",");
             AppLog.e("绘制地图 " + startIP);
             // Coordinates arrive as "longitude,latitude", so index 1 becomes the latitude and
             // index 0 the longitude; "116.4,39.9" gives LatLng(39.9, 116.4).
-            LatLng startLati = new LatLng(Double.parseDouble(strings[1]), Double.parseDouble(strings[0]));
-            LatLng endLati = new LatLng(Double.parseDouble(strings1[1]), Double.parseDouble(strings1[0]));
+            LatLng startLati = new LatLng(Double.parseDouble(startParts[1]), Double.parseDouble(startParts[0]));
+            LatLng endLati = new LatLng(Double.parseDouble(endParts[1]), Double.parseDouble(endParts[0]));
             MarkerOptions markerOption = new MarkerOptions();
             markerOption.position(startLati);
             markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.icon_start)));
