@@ -80,12 +80,12 @@ public class ActivityMyOrderList extends BaseActivity{
 
 
     /**
-     * isfresh true replaces the adapter's data and false appends to it. pag is the 1-based page
+     * isfresh true replaces the adapter's data and false appends to it. pageNum is the 1-based page
      * asked of the server.
      */
-    private void sendRequest(boolean isfresh,int pag){
+    private void sendRequest(boolean isfresh,int pageNum){
         OkHttp3Utils.sendPostRequest(UrlUtlis.getUrl(UrlUtlis.UrlType.ORDERLIST),
-                UrlParams.buildOrderList(pag,userId), new ResultListener() {
+                UrlParams.buildOrderList(pageNum,userId), new ResultListener() {
 
 
                     @Override
@@ -93,24 +93,24 @@ public class ActivityMyOrderList extends BaseActivity{
                         dismissLoading();
                         // A failed page ends the footer and is asked again by the next load-more.
                         if (!isfresh) {
-                            page = pag - 1;
+                            page = pageNum - 1;
                             binding.refsh.finishLoadMore();
                         }
                     }
 
                     @Override
-                    public void onSucess(Call call, String jsonObject) {
-                        AppLog.e("订单列表"+jsonObject);
-                        JSONObject jsonObject1 = JsonUtils.pareJsonObject(jsonObject);
+                    public void onSucess(Call call, String data) {
+                        AppLog.e("订单列表"+data);
+                        JSONObject jsonObject = JsonUtils.pareJsonObject(data);
 
                         // Only code 0 is handled. Any other code leaves the list as it was and
                         // just hides the loading view.
-                        if( jsonObject1.optInt("code")==0){
-                            total=jsonObject1.optInt("total");
+                        if( jsonObject.optInt("code")==0){
+                            total=jsonObject.optInt("total");
                             // Only a positive total changes the list or ends the load-more footer.
                             if(total>0){
                                 dataList=new ArrayList<>();
-                                JSONArray rows = jsonObject1.optJSONArray("rows");
+                                JSONArray rows = jsonObject.optJSONArray("rows");
 
                                 try {
                                     // The first row that fails to parse stops the loop. Rows
