@@ -255,8 +255,7 @@ public class ActivityNewOrderFriend extends BaseActivity<ICarDriverContract> imp
         }
         YuGuPriceEntity.QibuBean qibuBean = yuGuPriceEntity.getQibu();
         if (qibuBean != null) {
-            double priceDoub = qibuBean.getMoney();
-            float price = (float) priceDoub;
+            float price = (float) qibuBean.getMoney();
             // The starting price is kept as a float under "price_step".
             SPUtils.getInstance().put("price_step", price);
         }
@@ -299,9 +298,9 @@ public class ActivityNewOrderFriend extends BaseActivity<ICarDriverContract> imp
         mHandle.sendEmptyMessageDelayed(QURY_TIME,3*1000);  //开始轮询
     }
 
-    private void sendPostOrderStatus(final int odid) {
+    private void sendPostOrderStatus(final int orderId) {
         OkHttp3Utils.sendPostRequest(UrlUtlis.getUrl(UrlUtlis.UrlType.ORDERDETALIS),
-                UrlParams.buildOrderDetail(odid+""),
+                UrlParams.buildOrderDetail(orderId+""),
                 new ResultListener() {
                     @Override
                     public void onSucess(Call call, String response) {
@@ -319,7 +318,7 @@ public class ActivityNewOrderFriend extends BaseActivity<ICarDriverContract> imp
                             if (orderStatus == 1){
                                 mHandle.removeCallbacksAndMessages(null);
                                 Bundle bundle = new Bundle();
-                                bundle.putString("id",String.valueOf(odid));
+                                bundle.putString("id",String.valueOf(orderId));
 
                                 ActivityUtils.startActivity(bundle,ActivitiWaiteDriver.class);
                                 finish();
@@ -386,8 +385,7 @@ public class ActivityNewOrderFriend extends BaseActivity<ICarDriverContract> imp
                     float distanceF = drivePath.getDistance();
                     // Rounds metres up to whole kilometres, so 2300 m gives 3. Stored in a double,
                     // it is sent as "3.0".
-                    int ceil = (int) Math.ceil(distanceF / 1000f);
-                    caculateDistance = ceil;
+                    caculateDistance = (int) Math.ceil(distanceF / 1000f);
                     AppLog.e("公里数: " + caculateDistance);
                     mPresenter.getYuGuPriceNew(startTime, String.valueOf(caculateDistance), startIp, djType);
                 } else if (result != null && result.getPaths() == null) {
@@ -410,7 +408,7 @@ public class ActivityNewOrderFriend extends BaseActivity<ICarDriverContract> imp
     @OnClick({R.id.new_order_back,R.id.btn_call_singe})
     @Override
     public void onClick(View v) {
-        switch ((v.getId())) {
+        switch (v.getId()) {
             case R.id.btn_call_singe:
                 // The button label holds the state and must match the layout text exactly. The
                 // label switches to cancel before the request goes out, so the next press opens
