@@ -184,12 +184,12 @@ public class ActivityNewOrderYuGuPrice extends BaseActivity<ICarDriverContract> 
         if (TextUtils.isEmpty(endPoint)) {
             return;
         }
-        String[] endPointApi = endPoint.split("\\|");
-        String endLatLong = endPointApi[2];
+        String[] endPointArry = endPoint.split("\\|");
+        String endLatLong = endPointArry[2];
         String[] endIpStr = endLatLong.split(",");
         endIp = endIpStr[0] + "," + endIpStr[1];
-        endAddres = endPointApi[0];
-        endAddress1 = endPointApi[1];
+        endAddres = endPointArry[0];
+        endAddress1 = endPointArry[1];
         tvEndPlace.setText(endAddres);
         AppLog.e(" init  " + startPoint + "\n" + endPoint);
         AppLog.e("inint 1 " + startIp + "===  " + endIp);
@@ -243,8 +243,8 @@ public class ActivityNewOrderYuGuPrice extends BaseActivity<ICarDriverContract> 
     private void getDriverLocal() {
         OkHttp3Utils.sendPostRequest(UrlUtlis.getUrl(UrlUtlis.UrlType.DRIVERLOCALIST), UrlParams.buildDriverList(startIp), new ResultListener() {
             @Override
-            public void onSucess(Call call, String s) {
-                JSONObject jsonObject = JsonUtils.pareJsonObject(s);
+            public void onSucess(Call call, String response) {
+                JSONObject jsonObject = JsonUtils.pareJsonObject(response);
                 int code = jsonObject.optInt("code");
                 if (code == 0) {
                     List<DriverLocListModel> locListModels = new ArrayList<>();
@@ -333,9 +333,9 @@ public class ActivityNewOrderYuGuPrice extends BaseActivity<ICarDriverContract> 
         OkHttp3Utils.sendPostRequest(UrlUtlis.getUrl(UrlUtlis.UrlType.ORDERDETALIS),
                 UrlParams.buildOrderDetail(id + ""), new ResultListener() {
                     @Override
-                    public void onSucess(Call call, String s) {
-                        AppLog.e("订单详情 " + s);
-                        JSONObject jsonObject = JsonUtils.pareJsonObject(s);
+                    public void onSucess(Call call, String response) {
+                        AppLog.e("订单详情 " + response);
+                        JSONObject jsonObject = JsonUtils.pareJsonObject(response);
                         int code = jsonObject.optInt("code");
                         if (code == 0) {
                             JSONObject dataObj = jsonObject.optJSONObject("data");
@@ -422,10 +422,10 @@ public class ActivityNewOrderYuGuPrice extends BaseActivity<ICarDriverContract> 
     }
 
     @Override
-    public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
-        AppLog.e("路线 规划 " + i);
+    public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int errorCode) {
+        AppLog.e("路线 规划 " + errorCode);
         // 1000 is the AMap route search success code. Any other code is shown in a toast.
-        if (i == 1000) {
+        if (errorCode == 1000) {
             if (driveRouteResult != null && driveRouteResult.getPaths() != null) {
                 if (driveRouteResult.getPaths().size() > 0) {
                     final DrivePath drivePath = driveRouteResult.getPaths().get(0);
@@ -442,7 +442,7 @@ public class ActivityNewOrderYuGuPrice extends BaseActivity<ICarDriverContract> 
                 }
             }
         } else {
-            ToastUtils.showShort("error " + i);
+            ToastUtils.showShort("error " + errorCode);
         }
     }
 
