@@ -101,7 +101,7 @@ public class ActivityOrderPLPager extends BaseActivity implements View.OnClickLi
     @BindView(R.id.rating1)
     SimpleRatingBar ratingUnBar;
     @BindView(R.id.drive_ratingt)
-    TextView driverUnScop;
+    TextView driverUnScore;
     @BindView(R.id.drive_aget)
     TextView driverUnAge;
     @BindView(R.id.driver_codet)
@@ -125,11 +125,11 @@ public class ActivityOrderPLPager extends BaseActivity implements View.OnClickLi
     /**
      * Coordinate strings arrive as "lng,lat", so index 0 is longitude and index 1 is latitude.
      */
-    private String late;//经度
-    private String lnge;//纬度，
+    private String startLng;//经度
+    private String startLat;//纬度，
     //目的地经纬度
-    private String lats;
-    private String lngs;
+    private String endLng;
+    private String endLat;
 
     @Override
     protected boolean beforeSetLayout() {
@@ -269,9 +269,9 @@ public class ActivityOrderPLPager extends BaseActivity implements View.OnClickLi
                                     driverCode.setText("工号:" + djDriver.getJobNum());
                                     driverUnLevel.setText(djDriver.getLeaveName());
                                     if (TextUtils.isEmpty(djDriver.getScore())) {
-                                        driverUnScop.setText("5.0分");
+                                        driverUnScore.setText("5.0分");
                                     } else {
-                                        driverUnScop.setText(djDriver.getScore() + "分");
+                                        driverUnScore.setText(djDriver.getScore() + "分");
                                     }
                                     String realName = djDriver.getRealName();
                                     if (!TextUtils.isEmpty(realName)) {
@@ -386,7 +386,7 @@ public class ActivityOrderPLPager extends BaseActivity implements View.OnClickLi
      * icon and the last the end icon. Every point goes into the polyline and the camera bounds.
      */
     private void drawTrackOnMap(List<String> points) {
-        LatLngBounds.Builder LatLngBounds = new LatLngBounds.Builder();
+        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         PolylineOptions options = new PolylineOptions();
         options.setUseTexture(true);
         options.color(Color.parseColor("#07C15F")).width(25);
@@ -406,14 +406,14 @@ public class ActivityOrderPLPager extends BaseActivity implements View.OnClickLi
                 mapView.getMap().addMarker(markerOptions2);
             }
             options.add(latLng);
-            LatLngBounds.include(latLng);
+            boundsBuilder.include(latLng);
         }
         mapView.getMap().addPolyline(options);
         // Fits the camera to the route within a box half the screen wide and a third of it high,
         // with 20 px padding. A 1080x1920 screen gives a 540x640 box.
-        int[] voll = ScreenUtils.getScreenSize(this);
+        int[] screenSize = ScreenUtils.getScreenSize(this);
         mapView.getMap().animateCamera(CameraUpdateFactory.
-                newLatLngBounds(LatLngBounds.build(), voll[0] / 2, voll[1] / 3, 20));
+                newLatLngBounds(boundsBuilder.build(), screenSize[0] / 2, screenSize[1] / 3, 20));
     }
 
 
@@ -452,11 +452,11 @@ public class ActivityOrderPLPager extends BaseActivity implements View.OnClickLi
             case R.id.driver_call_phonet_pl://打电话
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed. Nothing happens when the order has no driver record.
-                Intent intent1 = new Intent(Intent.ACTION_DIAL);
+                Intent intent = new Intent(Intent.ACTION_DIAL);
                 if (details.getDjOrderDriver() != null) {
                     if (details.getDjOrderDriver().getDjDriver() != null) {
-                        intent1.setData(Uri.parse("tel:" + details.getDjOrderDriver().getDjDriver().getPhone()));
-                        startActivity(intent1);
+                        intent.setData(Uri.parse("tel:" + details.getDjOrderDriver().getDjDriver().getPhone()));
+                        startActivity(intent);
                     } else {
                         ToastUtils.showShort("暂无司机电话");
                     }
@@ -468,15 +468,15 @@ public class ActivityOrderPLPager extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.line_price:
             case R.id.line_price_pl:
-                Bundle bundlel_pl = new Bundle();
+                Bundle bundle = new Bundle();
                 // Passes the fare figures to the fare breakdown screen. orderMoney is parsed as a
                 // double, so it has to be a numeric string.
-                bundlel_pl.putString("distance", details.getMileageNum() + "");//距离
-                bundlel_pl.putString("startTime", details.getStartTime());//起步
-                bundlel_pl.putDouble("money", Double.parseDouble(details.getOrderMoney()));
-                bundlel_pl.putString("startIp", details.getStartIp());
-                bundlel_pl.putString("type", details.getType() + "");
-                ActivityUtils.startActivity(bundlel_pl, ActivtityChangeDetails.class);
+                bundle.putString("distance", details.getMileageNum() + "");//距离
+                bundle.putString("startTime", details.getStartTime());//起步
+                bundle.putDouble("money", Double.parseDouble(details.getOrderMoney()));
+                bundle.putString("startIp", details.getStartIp());
+                bundle.putString("type", details.getType() + "");
+                ActivityUtils.startActivity(bundle, ActivtityChangeDetails.class);
                 break;
         }
     }
@@ -493,7 +493,6 @@ public class ActivityOrderPLPager extends BaseActivity implements View.OnClickLi
                         JSONObject obj = JsonUtils.pareJsonObject(result);
                         AppLog.e(" 司机评分 返回  " + result);
                         if (obj != null && obj.optInt("code") == 0) {
-                            String msg = obj.optString("msg");
                             sendPostOrderStatus(orderId + "");
                         } else {
                             dismissLoading();
@@ -513,18 +512,18 @@ public class ActivityOrderPLPager extends BaseActivity implements View.OnClickLi
      * longitude.
      */
     private void drivePoint(String pointStr, String endStr) {
-        String[] startSrt = pointStr.split(",");
-        late = startSrt[0];
-        lnge = startSrt[1];
+        String[] startStrs = pointStr.split(",");
+        startLng = startStrs[0];
+        startLat = startStrs[1];
         String[] endStrs = endStr.split(",");
-        lats = endStrs[0];
-        lngs = endStrs[1];
+        endLng = endStrs[0];
+        endLat = endStrs[1];
         MarkerOptions options = new MarkerOptions();
-        options.position(new LatLng(Double.parseDouble(lnge), Double.parseDouble(late)));
+        options.position(new LatLng(Double.parseDouble(startLat), Double.parseDouble(startLng)));
         options.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(),
                 R.drawable.icon_start)));
         mapView.getMap().addMarker(options);
-        options.position(new LatLng(Double.parseDouble(lngs), Double.parseDouble(lats)));
+        options.position(new LatLng(Double.parseDouble(endLat), Double.parseDouble(endLng)));
         options.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(),
                 R.drawable.icon_end)));
         mapView.getMap().addMarker(options);

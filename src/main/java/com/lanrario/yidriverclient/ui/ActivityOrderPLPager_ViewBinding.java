@@ -63,7 +63,7 @@ public class ActivityOrderPLPager_ViewBinding implements Unbinder {
     target.driverNameUn = Utils.findRequiredViewAsType(source, R.id.driver_namet, "field 'driverNameUn'", TextView.class);
     target.driverCode = Utils.findRequiredViewAsType(source, R.id.driver_codet, "field 'driverCode'", TextView.class);
     target.driverUnAge = Utils.findRequiredViewAsType(source, R.id.drive_aget, "field 'driverUnAge'", TextView.class);
-    target.driverUnScop = Utils.findRequiredViewAsType(source, R.id.drive_ratingt, "field 'driverUnScop'", TextView.class);
+    target.driverUnScore = Utils.findRequiredViewAsType(source, R.id.drive_ratingt, "field 'driverUnScore'", TextView.class);
     target.driverUnLevel = Utils.findRequiredViewAsType(source, R.id.drive_levelt, "field 'driverUnLevel'", TextView.class);
     target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
     target.linePl = Utils.findRequiredViewAsType(source, R.id.line_pl, "field 'linePl'", RelativeLayout.class);
@@ -164,7 +164,7 @@ public class ActivityOrderPLPager_ViewBinding implements Unbinder {
     target.driverNameUn = null;
     target.driverCode = null;
     target.driverUnAge = null;
-    target.driverUnScop = null;
+    target.driverUnScore = null;
     target.driverUnLevel = null;
     target.price = null;
     target.linePl = null;
