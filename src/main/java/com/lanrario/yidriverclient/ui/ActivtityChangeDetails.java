@@ -92,18 +92,18 @@ public class ActivtityChangeDetails extends BaseActivity implements View.OnClick
                 JSONObject jsonObject = JsonUtils.pareJsonObject(result);
                 if (jsonObject.optInt("code") == 0) {
                     binding.monryAll.setText(jsonObject.optString("money"));
-                    JSONObject jsonObject1 = jsonObject.optJSONObject("qibu");
-                    String money = jsonObject1.optString("money");
+                    JSONObject qibu = jsonObject.optJSONObject("qibu");
+                    String money = qibu.optString("money");
                     String lichengFee = jsonObject.optString("lichengfei");
-                    int bhgl = jsonObject1.optInt("bhgl");
-                    String ccgl = jsonObject1.optString("ccgl");
+                    int bhgl = qibu.optInt("bhgl");
+                    String ccgl = qibu.optString("ccgl");
                     // This local type hides the type field for the rest of the block. The field
                     // sent in the request is left unchanged.
-                    int type = jsonObject1.optInt("type");
-                    int mcggls = jsonObject1.optInt("mcggls");
-                    int mfdhsj = jsonObject1.optInt("mfdhsj");
-                    int mcgsj = jsonObject1.optInt("mcgsj");
-                    int mcgsjjg = jsonObject1.optInt("mcgsjjg");
+                    int type = qibu.optInt("type");
+                    int mcggls = qibu.optInt("mcggls");
+                    int mfdhsj = qibu.optInt("mfdhsj");
+                    int mcgsj = qibu.optInt("mcgsj");
+                    int mcgsjjg = qibu.optInt("mcgsjjg");
                     binding.changePrice.setText(money + "元");
                     binding.tv1.setText("含时常" + mfdhsj + "分钟,含里程" + bhgl + "公里");//起步表公里
                     //设置里程费
@@ -114,9 +114,9 @@ public class ActivtityChangeDetails extends BaseActivity implements View.OnClick
                     // show the server's lichengfei as the fee.
                     if (Double.valueOf(distance) > bhgl) {
                         binding.changeDistancePrice.setText(lichengFee + "元");
-                        double gg = Double.valueOf(distance) - bhgl;
-                        String gls = String.format("%.2f", gg);
-                        binding.changeDistanceCc.setText("超出起步里程(" + gls  + "公里)");
+                        double overDistance = Double.valueOf(distance) - bhgl;
+                        String overDistanceText = String.format("%.2f", overDistance);
+                        binding.changeDistanceCc.setText("超出起步里程(" + overDistanceText  + "公里)");
                     } else {
                         binding.changeDistancePrice.setText(lichengFee + "元");
                         binding.changeDistanceCc.setText("超出起步里程(" + 0 + "公里)");
@@ -128,8 +128,7 @@ public class ActivtityChangeDetails extends BaseActivity implements View.OnClick
                     if (qitas != null && !qitas.toString().equals("[]")) {
                         for (int i = 0; i < qitas.length(); i++) {
                             try {
-                                JSONObject jsonObject2 = qitas.getJSONObject(i);
-                                OrderQiTaModel qiTaModel = JsonUtils.parse(jsonObject2.toString(), OrderQiTaModel.class);
+                                OrderQiTaModel qiTaModel = JsonUtils.parse(qitas.getJSONObject(i).toString(), OrderQiTaModel.class);
                                 dataList.add(qiTaModel);
 
                             } catch (JSONException e) {
