@@ -31,21 +31,21 @@ public class AdapterOrderList extends BaseQuickAdapter<UserOrderList, BaseViewHo
             String status = null;
             int type = item.getType();
 
-            String type1 = null;
-            // Codes 0 to 3 have labels. Any other code leaves type1 null, and null is passed to
+            String typeName = null;
+            // Codes 0 to 3 have labels. Any other code leaves typeName null, and null is passed to
             // setText.
             switch (type) {
                 case 0:
-                    type1 = "酒后代驾";
+                    typeName = "酒后代驾";
                     break;
                 case 1:
-                    type1 = "城际代驾";
+                    typeName = "城际代驾";
                     break;
                 case 2:
-                    type1 = "代驾审车";
+                    typeName = "代驾审车";
                     break;
                 case 3:
-                    type1 = "长途代驾";
+                    typeName = "长途代驾";
                     break;
             }
 
@@ -73,7 +73,7 @@ public class AdapterOrderList extends BaseQuickAdapter<UserOrderList, BaseViewHo
                     status = "已完成";
                     break;
             }
-            helper.setText(R.id.order_djtype, type1);
+            helper.setText(R.id.order_djtype, typeName);
             helper.setText(R.id.order_type_status, status);
         } else {
             helper.getView(R.id.item_line).setVisibility(View.GONE);
