@@ -21,7 +21,7 @@ import com.lanrario.yidriverclient.R;
  */
 public abstract class BaseActivity extends FragmentActivity {
 
-    private Unbinder butterKnife;
+    private Unbinder unbinder;
 
     protected abstract void setLayout();
 
@@ -39,7 +39,7 @@ public abstract class BaseActivity extends FragmentActivity {
             setLayout();
             // Binding must follow setLayout, because it looks up views in the content that
             // setLayout installs.
-            butterKnife = ButterKnife.bind(this);
+            unbinder = ButterKnife.bind(this);
             initView();
             setUpView();
         } else {
@@ -105,9 +105,9 @@ public abstract class BaseActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // butterKnife is still null when the gate in onCreate returned false.
-        if (butterKnife != null) {
-            butterKnife.unbind();
+        // unbinder is still null when the gate in onCreate returned false.
+        if (unbinder != null) {
+            unbinder.unbind();
         }
     }
 }
