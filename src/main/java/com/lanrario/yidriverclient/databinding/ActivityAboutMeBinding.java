@@ -97,49 +97,49 @@ public final class ActivityAboutMeBinding implements ViewBinding {
     // which is the field name rather than the resource name.
     missingId: {
       missingId = "abDevelopers";
-      TextView abDevelopers = (TextView) rootView.findViewById(R.id.ab_developers);
+      TextView abDevelopers = rootView.findViewById(R.id.ab_developers);
       if (abDevelopers == null) {
         break missingId;
       }
 
       missingId = "abEmail";
-      TextView abEmail = (TextView) rootView.findViewById(R.id.ab_email);
+      TextView abEmail = rootView.findViewById(R.id.ab_email);
       if (abEmail == null) {
         break missingId;
       }
 
       missingId = "abPhone";
-      TextView abPhone = (TextView) rootView.findViewById(R.id.ab_phone);
+      TextView abPhone = rootView.findViewById(R.id.ab_phone);
       if (abPhone == null) {
         break missingId;
       }
 
       missingId = "abVersion";
-      TextView abVersion = (TextView) rootView.findViewById(R.id.ab_version);
+      TextView abVersion = rootView.findViewById(R.id.ab_version);
       if (abVersion == null) {
         break missingId;
       }
 
       missingId = "abWebsite";
-      TextView abWebsite = (TextView) rootView.findViewById(R.id.ab_website);
+      TextView abWebsite = rootView.findViewById(R.id.ab_website);
       if (abWebsite == null) {
         break missingId;
       }
 
       missingId = "backIv";
-      ImageView backIv = (ImageView) rootView.findViewById(R.id.back_iv);
+      ImageView backIv = rootView.findViewById(R.id.back_iv);
       if (backIv == null) {
         break missingId;
       }
 
       missingId = "flBar";
-      FrameLayout flBar = (FrameLayout) rootView.findViewById(R.id.fl_bar);
+      FrameLayout flBar = rootView.findViewById(R.id.fl_bar);
       if (flBar == null) {
         break missingId;
       }
 
       missingId = "titleTv";
-      TextView titleTv = (TextView) rootView.findViewById(R.id.title_tv);
+      TextView titleTv = rootView.findViewById(R.id.title_tv);
       if (titleTv == null) {
         break missingId;
       }

@@ -110,13 +110,13 @@ public final class ActivityAddrSelectBinding implements ViewBinding {
       missingId = "etPlace";
       // Each cast throws ClassCastException if the view with this ID has another type, for example
       // if et_place were a plain TextView.
-      EditText etPlace = (EditText) rootView.findViewById(R.id.et_place);
+      EditText etPlace = rootView.findViewById(R.id.et_place);
       if (etPlace == null) {
         break missingId;
       }
 
       missingId = "flContainer";
-      FrameLayout flContainer = (FrameLayout) rootView.findViewById(R.id.fl_container);
+      FrameLayout flContainer = rootView.findViewById(R.id.fl_container);
       if (flContainer == null) {
         break missingId;
       }
@@ -124,55 +124,55 @@ public final class ActivityAddrSelectBinding implements ViewBinding {
       missingId = "llChangeCity";
       // findViewById searches the root and all its descendants, so a nested view with this ID also
       // matches.
-      LinearLayout llChangeCity = (LinearLayout) rootView.findViewById(R.id.ll_change_city);
+      LinearLayout llChangeCity = rootView.findViewById(R.id.ll_change_city);
       if (llChangeCity == null) {
         break missingId;
       }
 
       missingId = "locationTv";
-      TextView locationTv = (TextView) rootView.findViewById(R.id.location_tv);
+      TextView locationTv = rootView.findViewById(R.id.location_tv);
       if (locationTv == null) {
         break missingId;
       }
 
       missingId = "tvAddressGongsi";
-      TextView tvAddressGongsi = (TextView) rootView.findViewById(R.id.tv_address_gongsi);
+      TextView tvAddressGongsi = rootView.findViewById(R.id.tv_address_gongsi);
       if (tvAddressGongsi == null) {
         break missingId;
       }
 
       missingId = "tvAddressJia";
-      TextView tvAddressJia = (TextView) rootView.findViewById(R.id.tv_address_jia);
+      TextView tvAddressJia = rootView.findViewById(R.id.tv_address_jia);
       if (tvAddressJia == null) {
         break missingId;
       }
 
       missingId = "tvCancel";
-      TextView tvCancel = (TextView) rootView.findViewById(R.id.tv_cancel);
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       missingId = "tvDan";
-      TextView tvDan = (TextView) rootView.findViewById(R.id.tv_dan);
+      TextView tvDan = rootView.findViewById(R.id.tv_dan);
       if (tvDan == null) {
         break missingId;
       }
 
       missingId = "tvJia";
-      TextView tvJia = (TextView) rootView.findViewById(R.id.tv_jia);
+      TextView tvJia = rootView.findViewById(R.id.tv_jia);
       if (tvJia == null) {
         break missingId;
       }
 
       missingId = "viewComp";
-      ConstraintLayout viewComp = (ConstraintLayout) rootView.findViewById(R.id.view_comp);
+      ConstraintLayout viewComp = rootView.findViewById(R.id.view_comp);
       if (viewComp == null) {
         break missingId;
       }
 
       missingId = "viewHome";
-      ConstraintLayout viewHome = (ConstraintLayout) rootView.findViewById(R.id.view_home);
+      ConstraintLayout viewHome = rootView.findViewById(R.id.view_home);
       if (viewHome == null) {
         break missingId;
       }

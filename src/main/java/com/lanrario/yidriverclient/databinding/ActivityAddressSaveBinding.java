@@ -83,13 +83,13 @@ public final class ActivityAddressSaveBinding implements ViewBinding {
     // being sought when the block is left early.
     missingId: {
       missingId = "addressDetailsTv";
-      TextView addressDetailsTv = (TextView) rootView.findViewById(R.id.address_details_tv);
+      TextView addressDetailsTv = rootView.findViewById(R.id.address_details_tv);
       if (addressDetailsTv == null) {
         break missingId;
       }
 
       missingId = "addressTv";
-      TextView addressTv = (TextView) rootView.findViewById(R.id.address_tv);
+      TextView addressTv = rootView.findViewById(R.id.address_tv);
       if (addressTv == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class ActivityAddressSaveBinding implements ViewBinding {
       missingId = "backIv";
       // back_iv is also used in other layouts, but the lookup stays within rootView, so only this
       // layout's view is found.
-      ImageView backIv = (ImageView) rootView.findViewById(R.id.back_iv);
+      ImageView backIv = rootView.findViewById(R.id.back_iv);
       if (backIv == null) {
         break missingId;
       }
 
       missingId = "flAddressAdd";
-      FrameLayout flAddressAdd = (FrameLayout) rootView.findViewById(R.id.fl_address_add);
+      FrameLayout flAddressAdd = rootView.findViewById(R.id.fl_address_add);
       if (flAddressAdd == null) {
         break missingId;
       }
 
       missingId = "flBar";
-      FrameLayout flBar = (FrameLayout) rootView.findViewById(R.id.fl_bar);
+      FrameLayout flBar = rootView.findViewById(R.id.fl_bar);
       if (flBar == null) {
         break missingId;
       }
 
       missingId = "saveTv";
-      TextView saveTv = (TextView) rootView.findViewById(R.id.save_tv);
+      TextView saveTv = rootView.findViewById(R.id.save_tv);
       if (saveTv == null) {
         break missingId;
       }

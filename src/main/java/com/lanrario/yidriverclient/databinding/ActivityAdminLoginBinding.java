@@ -93,50 +93,50 @@ public final class ActivityAdminLoginBinding implements ViewBinding {
     // "Missing required view with ID: phoneEt".
     missingId: {
       missingId = "adminTv";
-      TextView adminTv = (TextView) rootView.findViewById(R.id.admin_tv);
+      TextView adminTv = rootView.findViewById(R.id.admin_tv);
       if (adminTv == null) {
         break missingId;
       }
 
       missingId = "backIv";
-      ImageView backIv = (ImageView) rootView.findViewById(R.id.back_iv);
+      ImageView backIv = rootView.findViewById(R.id.back_iv);
       if (backIv == null) {
         break missingId;
       }
 
       missingId = "findPwdTv";
-      TextView findPwdTv = (TextView) rootView.findViewById(R.id.find_pwd_tv);
+      TextView findPwdTv = rootView.findViewById(R.id.find_pwd_tv);
       if (findPwdTv == null) {
         break missingId;
       }
 
       missingId = "nextBt";
       // next_bt is cast to TextView, so any subclass works in the layout, including a Button.
-      TextView nextBt = (TextView) rootView.findViewById(R.id.next_bt);
+      TextView nextBt = rootView.findViewById(R.id.next_bt);
       if (nextBt == null) {
         break missingId;
       }
 
       missingId = "phoneEt";
-      EditText phoneEt = (EditText) rootView.findViewById(R.id.phone_et);
+      EditText phoneEt = rootView.findViewById(R.id.phone_et);
       if (phoneEt == null) {
         break missingId;
       }
 
       missingId = "pwdEt";
-      EditText pwdEt = (EditText) rootView.findViewById(R.id.pwd_et);
+      EditText pwdEt = rootView.findViewById(R.id.pwd_et);
       if (pwdEt == null) {
         break missingId;
       }
 
       missingId = "registerTv";
-      TextView registerTv = (TextView) rootView.findViewById(R.id.register_tv);
+      TextView registerTv = rootView.findViewById(R.id.register_tv);
       if (registerTv == null) {
         break missingId;
       }
 
       missingId = "wxLoginIv";
-      ImageView wxLoginIv = (ImageView) rootView.findViewById(R.id.wx_login_iv);
+      ImageView wxLoginIv = rootView.findViewById(R.id.wx_login_iv);
       if (wxLoginIv == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class ActivityAlphaBinding implements ViewBinding {
     // wel" rather than returning a binding with a null field.
     missingId: {
       missingId = "wel";
-      ImageView wel = (ImageView) rootView.findViewById(R.id.wel);
+      ImageView wel = rootView.findViewById(R.id.wel);
       if (wel == null) {
         break missingId;
       }

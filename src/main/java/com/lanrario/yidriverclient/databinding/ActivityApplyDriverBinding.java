@@ -123,61 +123,61 @@ public final class ActivityApplyDriverBinding implements ViewBinding {
     // tv3 are missing, the message names tv1.
     missingId: {
       missingId = "backIv";
-      ImageView backIv = (ImageView) rootView.findViewById(R.id.back_iv);
+      ImageView backIv = rootView.findViewById(R.id.back_iv);
       if (backIv == null) {
         break missingId;
       }
 
       missingId = "cityTv";
-      TextView cityTv = (TextView) rootView.findViewById(R.id.city_tv);
+      TextView cityTv = rootView.findViewById(R.id.city_tv);
       if (cityTv == null) {
         break missingId;
       }
 
       missingId = "etName";
-      EditText etName = (EditText) rootView.findViewById(R.id.et_name);
+      EditText etName = rootView.findViewById(R.id.et_name);
       if (etName == null) {
         break missingId;
       }
 
       missingId = "etPerson";
-      EditText etPerson = (EditText) rootView.findViewById(R.id.et_person);
+      EditText etPerson = rootView.findViewById(R.id.et_person);
       if (etPerson == null) {
         break missingId;
       }
 
       missingId = "etPersonPhone";
-      EditText etPersonPhone = (EditText) rootView.findViewById(R.id.et_person_phone);
+      EditText etPersonPhone = rootView.findViewById(R.id.et_person_phone);
       if (etPersonPhone == null) {
         break missingId;
       }
 
       missingId = "flCity";
-      FrameLayout flCity = (FrameLayout) rootView.findViewById(R.id.fl_city);
+      FrameLayout flCity = rootView.findViewById(R.id.fl_city);
       if (flCity == null) {
         break missingId;
       }
 
       missingId = "flJianzhi";
-      FrameLayout flJianzhi = (FrameLayout) rootView.findViewById(R.id.fl_jianzhi);
+      FrameLayout flJianzhi = rootView.findViewById(R.id.fl_jianzhi);
       if (flJianzhi == null) {
         break missingId;
       }
 
       missingId = "flSex";
-      FrameLayout flSex = (FrameLayout) rootView.findViewById(R.id.fl_sex);
+      FrameLayout flSex = rootView.findViewById(R.id.fl_sex);
       if (flSex == null) {
         break missingId;
       }
 
       missingId = "jianzhiTv";
-      TextView jianzhiTv = (TextView) rootView.findViewById(R.id.jianzhi_tv);
+      TextView jianzhiTv = rootView.findViewById(R.id.jianzhi_tv);
       if (jianzhiTv == null) {
         break missingId;
       }
 
       missingId = "nextBt";
-      TextView nextBt = (TextView) rootView.findViewById(R.id.next_bt);
+      TextView nextBt = rootView.findViewById(R.id.next_bt);
       if (nextBt == null) {
         break missingId;
       }
@@ -185,25 +185,25 @@ public final class ActivityApplyDriverBinding implements ViewBinding {
       missingId = "tv1";
       // Here the field name equals the resource ID, so the reported name matches the layout. For
       // et_name the message would say etName instead.
-      TextView tv1 = (TextView) rootView.findViewById(R.id.tv1);
+      TextView tv1 = rootView.findViewById(R.id.tv1);
       if (tv1 == null) {
         break missingId;
       }
 
       missingId = "tv2";
-      TextView tv2 = (TextView) rootView.findViewById(R.id.tv2);
+      TextView tv2 = rootView.findViewById(R.id.tv2);
       if (tv2 == null) {
         break missingId;
       }
 
       missingId = "tv3";
-      TextView tv3 = (TextView) rootView.findViewById(R.id.tv3);
+      TextView tv3 = rootView.findViewById(R.id.tv3);
       if (tv3 == null) {
         break missingId;
       }
 
       missingId = "tvSex";
-      TextView tvSex = (TextView) rootView.findViewById(R.id.tv_sex);
+      TextView tvSex = rootView.findViewById(R.id.tv_sex);
       if (tvSex == null) {
         break missingId;
       }

@@ -79,7 +79,7 @@ public final class ActivityAuthenticationBinding implements ViewBinding {
     // lookups stop at the first null.
     missingId: {
       missingId = "backIv";
-      ImageView backIv = (ImageView) rootView.findViewById(R.id.back_iv);
+      ImageView backIv = rootView.findViewById(R.id.back_iv);
       if (backIv == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class ActivityAuthenticationBinding implements ViewBinding {
       missingId = "idCardIv1";
       // A plain ImageView with this ID would be found, but this cast would throw
       // ClassCastException.
-      RoundedImageView idCardIv1 = (RoundedImageView) rootView.findViewById(R.id.id_card_iv1);
+      RoundedImageView idCardIv1 = rootView.findViewById(R.id.id_card_iv1);
       if (idCardIv1 == null) {
         break missingId;
       }
 
       missingId = "idCardIv2";
-      RoundedImageView idCardIv2 = (RoundedImageView) rootView.findViewById(R.id.id_card_iv2);
+      RoundedImageView idCardIv2 = rootView.findViewById(R.id.id_card_iv2);
       if (idCardIv2 == null) {
         break missingId;
       }
 
       missingId = "idCardIv3";
-      RoundedImageView idCardIv3 = (RoundedImageView) rootView.findViewById(R.id.id_card_iv3);
+      RoundedImageView idCardIv3 = rootView.findViewById(R.id.id_card_iv3);
       if (idCardIv3 == null) {
         break missingId;
       }
 
       missingId = "idCardIv4";
-      RoundedImageView idCardIv4 = (RoundedImageView) rootView.findViewById(R.id.id_card_iv4);
+      RoundedImageView idCardIv4 = rootView.findViewById(R.id.id_card_iv4);
       if (idCardIv4 == null) {
         break missingId;
       }

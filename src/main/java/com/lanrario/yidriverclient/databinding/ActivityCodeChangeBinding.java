@@ -83,35 +83,35 @@ public final class ActivityCodeChangeBinding implements ViewBinding {
     missingId: {
       id = R.id.back_iv;
       missingId = "backIv";
-      ImageView backIv = (ImageView) rootView.findViewById(id);
+      ImageView backIv = rootView.findViewById(id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.code_view;
       missingId = "codeView";
-      FourCodeView codeView = (FourCodeView) rootView.findViewById(id);
+      FourCodeView codeView = rootView.findViewById(id);
       if (codeView == null) {
         break missingId;
       }
 
       id = R.id.login_bt;
       missingId = "loginBt";
-      TextView loginBt = (TextView) rootView.findViewById(id);
+      TextView loginBt = rootView.findViewById(id);
       if (loginBt == null) {
         break missingId;
       }
 
       id = R.id.phone_tv;
       missingId = "phoneTv";
-      TextView phoneTv = (TextView) rootView.findViewById(id);
+      TextView phoneTv = rootView.findViewById(id);
       if (phoneTv == null) {
         break missingId;
       }
 
       id = R.id.time_down_tv;
       missingId = "timeDownTv";
-      TextView timeDownTv = (TextView) rootView.findViewById(id);
+      TextView timeDownTv = rootView.findViewById(id);
       if (timeDownTv == null) {
         break missingId;
       }

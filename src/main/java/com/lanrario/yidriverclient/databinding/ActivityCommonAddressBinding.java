@@ -89,21 +89,21 @@ public final class ActivityCommonAddressBinding implements ViewBinding {
     missingId: {
       id = R.id.address_comp;
       missingId = "addressComp";
-      TextView addressComp = (TextView) rootView.findViewById(id);
+      TextView addressComp = rootView.findViewById(id);
       if (addressComp == null) {
         break missingId;
       }
 
       id = R.id.address_home;
       missingId = "addressHome";
-      TextView addressHome = (TextView) rootView.findViewById(id);
+      TextView addressHome = rootView.findViewById(id);
       if (addressHome == null) {
         break missingId;
       }
 
       id = R.id.back_iv;
       missingId = "backIv";
-      ImageView backIv = (ImageView) rootView.findViewById(id);
+      ImageView backIv = rootView.findViewById(id);
       if (backIv == null) {
         break missingId;
       }
@@ -112,21 +112,21 @@ public final class ActivityCommonAddressBinding implements ViewBinding {
       missingId = "flAddrHome";
       // A view with this id but a different type throws ClassCastException rather than the
       // NullPointerException below.
-      FrameLayout flAddrHome = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flAddrHome = rootView.findViewById(id);
       if (flAddrHome == null) {
         break missingId;
       }
 
       id = R.id.fl_bar;
       missingId = "flBar";
-      FrameLayout flBar = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flBar = rootView.findViewById(id);
       if (flBar == null) {
         break missingId;
       }
 
       id = R.id.fl_comp;
       missingId = "flComp";
-      FrameLayout flComp = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flComp = rootView.findViewById(id);
       if (flComp == null) {
         break missingId;
       }

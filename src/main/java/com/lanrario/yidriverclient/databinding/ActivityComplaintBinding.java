@@ -84,35 +84,35 @@ public final class ActivityComplaintBinding implements ViewBinding {
       // with backIv, is named.
       id = R.id.back_iv;
       missingId = "backIv";
-      ImageView backIv = (ImageView) rootView.findViewById(id);
+      ImageView backIv = rootView.findViewById(id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.et_content;
       missingId = "etContent";
-      EditText etContent = (EditText) rootView.findViewById(id);
+      EditText etContent = rootView.findViewById(id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.et_title;
       missingId = "etTitle";
-      EditText etTitle = (EditText) rootView.findViewById(id);
+      EditText etTitle = rootView.findViewById(id);
       if (etTitle == null) {
         break missingId;
       }
 
       id = R.id.num_tv;
       missingId = "numTv";
-      TextView numTv = (TextView) rootView.findViewById(id);
+      TextView numTv = rootView.findViewById(id);
       if (numTv == null) {
         break missingId;
       }
 
       id = R.id.save_tv;
       missingId = "saveTv";
-      TextView saveTv = (TextView) rootView.findViewById(id);
+      TextView saveTv = rootView.findViewById(id);
       if (saveTv == null) {
         break missingId;
       }

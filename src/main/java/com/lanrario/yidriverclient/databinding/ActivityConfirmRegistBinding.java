@@ -91,7 +91,7 @@ public final class ActivityConfirmRegistBinding implements ViewBinding {
     missingId: {
       id = R.id.back_iv;
       missingId = "backIv";
-      ImageView backIv = (ImageView) rootView.findViewById(id);
+      ImageView backIv = rootView.findViewById(id);
       if (backIv == null) {
         break missingId;
       }
@@ -100,42 +100,42 @@ public final class ActivityConfirmRegistBinding implements ViewBinding {
       // ClassCastException instead of reaching the missing-view error.
       id = R.id.ll_xieyi;
       missingId = "llXieyi";
-      LinearLayout llXieyi = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llXieyi = rootView.findViewById(id);
       if (llXieyi == null) {
         break missingId;
       }
 
       id = R.id.next_bt;
       missingId = "nextBt";
-      TextView nextBt = (TextView) rootView.findViewById(id);
+      TextView nextBt = rootView.findViewById(id);
       if (nextBt == null) {
         break missingId;
       }
 
       id = R.id.phone_et;
       missingId = "phoneEt";
-      EditText phoneEt = (EditText) rootView.findViewById(id);
+      EditText phoneEt = rootView.findViewById(id);
       if (phoneEt == null) {
         break missingId;
       }
 
       id = R.id.pwd_et;
       missingId = "pwdEt";
-      EditText pwdEt = (EditText) rootView.findViewById(id);
+      EditText pwdEt = rootView.findViewById(id);
       if (pwdEt == null) {
         break missingId;
       }
 
       id = R.id.xieyi_tv1;
       missingId = "xieyiTv1";
-      TextView xieyiTv1 = (TextView) rootView.findViewById(id);
+      TextView xieyiTv1 = rootView.findViewById(id);
       if (xieyiTv1 == null) {
         break missingId;
       }
 
       id = R.id.xieyi_tv2;
       missingId = "xieyiTv2";
-      TextView xieyiTv2 = (TextView) rootView.findViewById(id);
+      TextView xieyiTv2 = rootView.findViewById(id);
       if (xieyiTv2 == null) {
         break missingId;
       }

@@ -152,49 +152,49 @@ public final class ActivityContactBinding implements ViewBinding {
       // earliest, so fixing views one at a time may surface further errors.
       id = R.id.back_iv;
       missingId = "backIv";
-      ImageView backIv = (ImageView) rootView.findViewById(id);
+      ImageView backIv = rootView.findViewById(id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.contact_et1;
       missingId = "contactEt1";
-      EditText contactEt1 = (EditText) rootView.findViewById(id);
+      EditText contactEt1 = rootView.findViewById(id);
       if (contactEt1 == null) {
         break missingId;
       }
 
       id = R.id.contact_et2;
       missingId = "contactEt2";
-      EditText contactEt2 = (EditText) rootView.findViewById(id);
+      EditText contactEt2 = rootView.findViewById(id);
       if (contactEt2 == null) {
         break missingId;
       }
 
       id = R.id.contact_et3;
       missingId = "contactEt3";
-      EditText contactEt3 = (EditText) rootView.findViewById(id);
+      EditText contactEt3 = rootView.findViewById(id);
       if (contactEt3 == null) {
         break missingId;
       }
 
       id = R.id.contact_et4;
       missingId = "contactEt4";
-      EditText contactEt4 = (EditText) rootView.findViewById(id);
+      EditText contactEt4 = rootView.findViewById(id);
       if (contactEt4 == null) {
         break missingId;
       }
 
       id = R.id.contact_et5;
       missingId = "contactEt5";
-      EditText contactEt5 = (EditText) rootView.findViewById(id);
+      EditText contactEt5 = rootView.findViewById(id);
       if (contactEt5 == null) {
         break missingId;
       }
 
       id = R.id.current_contact_tv;
       missingId = "currentContactTv";
-      TextView currentContactTv = (TextView) rootView.findViewById(id);
+      TextView currentContactTv = rootView.findViewById(id);
       if (currentContactTv == null) {
         break missingId;
       }
@@ -203,84 +203,84 @@ public final class ActivityContactBinding implements ViewBinding {
       // ClassCastException instead of the missing-view error.
       id = R.id.ll_contact;
       missingId = "llContact";
-      LinearLayout llContact = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llContact = rootView.findViewById(id);
       if (llContact == null) {
         break missingId;
       }
 
       id = R.id.ll_contact2;
       missingId = "llContact2";
-      LinearLayout llContact2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llContact2 = rootView.findViewById(id);
       if (llContact2 == null) {
         break missingId;
       }
 
       id = R.id.ll_contact3;
       missingId = "llContact3";
-      LinearLayout llContact3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llContact3 = rootView.findViewById(id);
       if (llContact3 == null) {
         break missingId;
       }
 
       id = R.id.ll_contact4;
       missingId = "llContact4";
-      LinearLayout llContact4 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llContact4 = rootView.findViewById(id);
       if (llContact4 == null) {
         break missingId;
       }
 
       id = R.id.ll_contact5;
       missingId = "llContact5";
-      LinearLayout llContact5 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llContact5 = rootView.findViewById(id);
       if (llContact5 == null) {
         break missingId;
       }
 
       id = R.id.ll_view1;
       missingId = "llView1";
-      LinearLayout llView1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llView1 = rootView.findViewById(id);
       if (llView1 == null) {
         break missingId;
       }
 
       id = R.id.ll_view2;
       missingId = "llView2";
-      LinearLayout llView2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llView2 = rootView.findViewById(id);
       if (llView2 == null) {
         break missingId;
       }
 
       id = R.id.ll_view3;
       missingId = "llView3";
-      LinearLayout llView3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llView3 = rootView.findViewById(id);
       if (llView3 == null) {
         break missingId;
       }
 
       id = R.id.ll_view4;
       missingId = "llView4";
-      LinearLayout llView4 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llView4 = rootView.findViewById(id);
       if (llView4 == null) {
         break missingId;
       }
 
       id = R.id.ll_view5;
       missingId = "llView5";
-      LinearLayout llView5 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llView5 = rootView.findViewById(id);
       if (llView5 == null) {
         break missingId;
       }
 
       id = R.id.save_tv;
       missingId = "saveTv";
-      TextView saveTv = (TextView) rootView.findViewById(id);
+      TextView saveTv = rootView.findViewById(id);
       if (saveTv == null) {
         break missingId;
       }
 
       id = R.id.tv_add;
       missingId = "tvAdd";
-      TextView tvAdd = (TextView) rootView.findViewById(id);
+      TextView tvAdd = rootView.findViewById(id);
       if (tvAdd == null) {
         break missingId;
       }

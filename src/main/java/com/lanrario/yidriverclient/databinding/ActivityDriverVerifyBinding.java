@@ -82,28 +82,28 @@ public final class ActivityDriverVerifyBinding implements ViewBinding {
     missingId: {
       id = R.id.back_iv;
       missingId = "backIv";
-      ImageView backIv = (ImageView) rootView.findViewById(id);
+      ImageView backIv = rootView.findViewById(id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.iv_vertify;
       missingId = "ivVertify";
-      ImageView ivVertify = (ImageView) rootView.findViewById(id);
+      ImageView ivVertify = rootView.findViewById(id);
       if (ivVertify == null) {
         break missingId;
       }
 
       id = R.id.next_bt;
       missingId = "nextBt";
-      TextView nextBt = (TextView) rootView.findViewById(id);
+      TextView nextBt = rootView.findViewById(id);
       if (nextBt == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
       missingId = "tvStatus";
-      TextView tvStatus = (TextView) rootView.findViewById(id);
+      TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class ActivityDriverVerifyBinding implements ViewBinding {
       // tvStatus2 is checked last, so it is named only when all other views were found.
       id = R.id.tv_status2;
       missingId = "tvStatus2";
-      TextView tvStatus2 = (TextView) rootView.findViewById(id);
+      TextView tvStatus2 = rootView.findViewById(id);
       if (tvStatus2 == null) {
         break missingId;
       }

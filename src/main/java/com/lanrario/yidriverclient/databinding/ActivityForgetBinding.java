@@ -82,7 +82,7 @@ public final class ActivityForgetBinding implements ViewBinding {
     missingId: {
       id = R.id.back_iv;
       missingId = "backIv";
-      ImageView backIv = (ImageView) rootView.findViewById(id);
+      ImageView backIv = rootView.findViewById(id);
       if (backIv == null) {
         break missingId;
       }
@@ -91,28 +91,28 @@ public final class ActivityForgetBinding implements ViewBinding {
       // missing-view error.
       id = R.id.code_et;
       missingId = "codeEt";
-      EditText codeEt = (EditText) rootView.findViewById(id);
+      EditText codeEt = rootView.findViewById(id);
       if (codeEt == null) {
         break missingId;
       }
 
       id = R.id.get_code_tv;
       missingId = "getCodeTv";
-      TextView getCodeTv = (TextView) rootView.findViewById(id);
+      TextView getCodeTv = rootView.findViewById(id);
       if (getCodeTv == null) {
         break missingId;
       }
 
       id = R.id.next_bt;
       missingId = "nextBt";
-      TextView nextBt = (TextView) rootView.findViewById(id);
+      TextView nextBt = rootView.findViewById(id);
       if (nextBt == null) {
         break missingId;
       }
 
       id = R.id.phone_et;
       missingId = "phoneEt";
-      EditText phoneEt = (EditText) rootView.findViewById(id);
+      EditText phoneEt = rootView.findViewById(id);
       if (phoneEt == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ActivityGzPagerBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "gzTitle";
-      TextView gzTitle = (TextView) rootView.findViewById(R.id.gz_title);
+      TextView gzTitle = rootView.findViewById(R.id.gz_title);
       if (gzTitle == null) {
         break missingId;
       }
 
       missingId = "web";
-      WebView web = (WebView) rootView.findViewById(R.id.web);
+      WebView web = rootView.findViewById(R.id.web);
       if (web == null) {
         break missingId;
       }

@@ -80,13 +80,13 @@ public final class ActivityKefuCenterBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "backIv";
-      ImageView backIv = (ImageView) rootView.findViewById(R.id.back_iv);
+      ImageView backIv = rootView.findViewById(R.id.back_iv);
       if (backIv == null) {
         break missingId;
       }
 
       missingId = "flBar";
-      FrameLayout flBar = (FrameLayout) rootView.findViewById(R.id.fl_bar);
+      FrameLayout flBar = rootView.findViewById(R.id.fl_bar);
       if (flBar == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class ActivityKefuCenterBinding implements ViewBinding {
       missingId = "slidTab";
       // The view under slid_tab must really be a SlidingTabLayout. Another class with this id
       // throws ClassCastException here.
-      SlidingTabLayout slidTab = (SlidingTabLayout) rootView.findViewById(R.id.slid_tab);
+      SlidingTabLayout slidTab = rootView.findViewById(R.id.slid_tab);
       if (slidTab == null) {
         break missingId;
       }
 
       missingId = "tvLianxi";
-      TextView tvLianxi = (TextView) rootView.findViewById(R.id.tv_lianxi);
+      TextView tvLianxi = rootView.findViewById(R.id.tv_lianxi);
       if (tvLianxi == null) {
         break missingId;
       }
 
       missingId = "viewpager";
-      ViewPager viewpager = (ViewPager) rootView.findViewById(R.id.viewpager);
+      ViewPager viewpager = rootView.findViewById(R.id.viewpager);
       if (viewpager == null) {
         break missingId;
       }

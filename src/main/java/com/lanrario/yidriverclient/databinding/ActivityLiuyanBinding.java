@@ -73,7 +73,7 @@ public final class ActivityLiuyanBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "backIv";
-      ImageView backIv = (ImageView) rootView.findViewById(R.id.back_iv);
+      ImageView backIv = rootView.findViewById(R.id.back_iv);
       if (backIv == null) {
         break missingId;
       }
@@ -81,19 +81,19 @@ public final class ActivityLiuyanBinding implements ViewBinding {
       missingId = "etInput";
       // Found views are cast unchecked, so a view of another type under et_input throws
       // ClassCastException rather than the error below.
-      EditText etInput = (EditText) rootView.findViewById(R.id.et_input);
+      EditText etInput = rootView.findViewById(R.id.et_input);
       if (etInput == null) {
         break missingId;
       }
 
       missingId = "flBar";
-      FrameLayout flBar = (FrameLayout) rootView.findViewById(R.id.fl_bar);
+      FrameLayout flBar = rootView.findViewById(R.id.fl_bar);
       if (flBar == null) {
         break missingId;
       }
 
       missingId = "saveTv";
-      TextView saveTv = (TextView) rootView.findViewById(R.id.save_tv);
+      TextView saveTv = rootView.findViewById(R.id.save_tv);
       if (saveTv == null) {
         break missingId;
       }
