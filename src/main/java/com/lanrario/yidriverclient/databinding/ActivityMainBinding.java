@@ -162,25 +162,25 @@ public final class ActivityMainBinding implements ViewBinding {
       missingId = "drawerLayout";
       // Lookups run in alphabetical order of field name, and that order decides which name the
       // exception reports when several views are missing.
-      DrawerLayout drawerLayout = (DrawerLayout) rootView.findViewById(R.id.drawer_layout);
+      DrawerLayout drawerLayout = rootView.findViewById(R.id.drawer_layout);
       if (drawerLayout == null) {
         break missingId;
       }
 
       missingId = "flContainer";
-      FrameLayout flContainer = (FrameLayout) rootView.findViewById(R.id.fl_container);
+      FrameLayout flContainer = rootView.findViewById(R.id.fl_container);
       if (flContainer == null) {
         break missingId;
       }
 
       missingId = "flDriver";
-      FrameLayout flDriver = (FrameLayout) rootView.findViewById(R.id.fl_driver);
+      FrameLayout flDriver = rootView.findViewById(R.id.fl_driver);
       if (flDriver == null) {
         break missingId;
       }
 
       missingId = "flShare";
-      FrameLayout flShare = (FrameLayout) rootView.findViewById(R.id.fl_share);
+      FrameLayout flShare = rootView.findViewById(R.id.fl_share);
       if (flShare == null) {
         break missingId;
       }
@@ -188,91 +188,91 @@ public final class ActivityMainBinding implements ViewBinding {
       missingId = "headIv";
       // The view under head_iv must be a RoundedImageView. A plain ImageView there throws
       // ClassCastException, not the missing-view error.
-      RoundedImageView headIv = (RoundedImageView) rootView.findViewById(R.id.head_iv);
+      RoundedImageView headIv = rootView.findViewById(R.id.head_iv);
       if (headIv == null) {
         break missingId;
       }
 
       missingId = "ivCarserver";
-      ImageView ivCarserver = (ImageView) rootView.findViewById(R.id.iv_carserver);
+      ImageView ivCarserver = rootView.findViewById(R.id.iv_carserver);
       if (ivCarserver == null) {
         break missingId;
       }
 
       missingId = "llAddr";
-      LinearLayout llAddr = (LinearLayout) rootView.findViewById(R.id.ll_addr);
+      LinearLayout llAddr = rootView.findViewById(R.id.ll_addr);
       if (llAddr == null) {
         break missingId;
       }
 
       missingId = "llKabao";
-      LinearLayout llKabao = (LinearLayout) rootView.findViewById(R.id.ll_kabao);
+      LinearLayout llKabao = rootView.findViewById(R.id.ll_kabao);
       if (llKabao == null) {
         break missingId;
       }
 
       missingId = "llKefu";
-      LinearLayout llKefu = (LinearLayout) rootView.findViewById(R.id.ll_kefu);
+      LinearLayout llKefu = rootView.findViewById(R.id.ll_kefu);
       if (llKefu == null) {
         break missingId;
       }
 
       missingId = "llOrder";
-      LinearLayout llOrder = (LinearLayout) rootView.findViewById(R.id.ll_order);
+      LinearLayout llOrder = rootView.findViewById(R.id.ll_order);
       if (llOrder == null) {
         break missingId;
       }
 
       missingId = "llQianbao";
-      LinearLayout llQianbao = (LinearLayout) rootView.findViewById(R.id.ll_qianbao);
+      LinearLayout llQianbao = rootView.findViewById(R.id.ll_qianbao);
       if (llQianbao == null) {
         break missingId;
       }
 
       missingId = "llSet";
-      LinearLayout llSet = (LinearLayout) rootView.findViewById(R.id.ll_set);
+      LinearLayout llSet = rootView.findViewById(R.id.ll_set);
       if (llSet == null) {
         break missingId;
       }
 
       missingId = "mainLevelName";
-      TextView mainLevelName = (TextView) rootView.findViewById(R.id.main_level_name);
+      TextView mainLevelName = rootView.findViewById(R.id.main_level_name);
       if (mainLevelName == null) {
         break missingId;
       }
 
       missingId = "mainMe";
-      RelativeLayout mainMe = (RelativeLayout) rootView.findViewById(R.id.main_me);
+      RelativeLayout mainMe = rootView.findViewById(R.id.main_me);
       if (mainMe == null) {
         break missingId;
       }
 
       missingId = "meLevel";
-      TextView meLevel = (TextView) rootView.findViewById(R.id.me_level);
+      TextView meLevel = rootView.findViewById(R.id.me_level);
       if (meLevel == null) {
         break missingId;
       }
 
       missingId = "msgIv";
-      ImageView msgIv = (ImageView) rootView.findViewById(R.id.msg_iv);
+      ImageView msgIv = rootView.findViewById(R.id.msg_iv);
       if (msgIv == null) {
         break missingId;
       }
 
       missingId = "openOffIv";
-      ImageView openOffIv = (ImageView) rootView.findViewById(R.id.open_off_iv);
+      ImageView openOffIv = rootView.findViewById(R.id.open_off_iv);
       if (openOffIv == null) {
         break missingId;
       }
 
       missingId = "phoneTv";
-      TextView phoneTv = (TextView) rootView.findViewById(R.id.phone_tv);
+      TextView phoneTv = rootView.findViewById(R.id.phone_tv);
       if (phoneTv == null) {
         break missingId;
       }
 
       missingId = "userInfoV";
-      LinearLayout userInfoV = (LinearLayout) rootView.findViewById(R.id.user_info_v);
+      LinearLayout userInfoV = rootView.findViewById(R.id.user_info_v);
       if (userInfoV == null) {
         break missingId;
       }

@@ -74,13 +74,13 @@ public final class ActivityMineCouponBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "backIv";
-      ImageView backIv = (ImageView) rootView.findViewById(R.id.back_iv);
+      ImageView backIv = rootView.findViewById(R.id.back_iv);
       if (backIv == null) {
         break missingId;
       }
 
       missingId = "rvRv";
-      RecyclerView rvRv = (RecyclerView) rootView.findViewById(R.id.rv_rv);
+      RecyclerView rvRv = rootView.findViewById(R.id.rv_rv);
       if (rvRv == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ActivityMineCouponBinding implements ViewBinding {
       missingId = "smartRefresh";
       // The view under smart_refresh must be a SmartRefreshLayout. Another class there throws
       // ClassCastException rather than the error below.
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView.findViewById(R.id.smart_refresh);
+      SmartRefreshLayout smartRefresh = rootView.findViewById(R.id.smart_refresh);
       if (smartRefresh == null) {
         break missingId;
       }
 
       missingId = "tvConfirm";
-      TextView tvConfirm = (TextView) rootView.findViewById(R.id.tv_confirm);
+      TextView tvConfirm = rootView.findViewById(R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }

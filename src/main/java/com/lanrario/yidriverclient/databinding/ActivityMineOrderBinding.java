@@ -68,19 +68,19 @@ public final class ActivityMineOrderBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "backIv";
-      ImageView backIv = (ImageView) rootView.findViewById(R.id.back_iv);
+      ImageView backIv = rootView.findViewById(R.id.back_iv);
       if (backIv == null) {
         break missingId;
       }
 
       missingId = "rvOrder";
-      RecyclerView rvOrder = (RecyclerView) rootView.findViewById(R.id.rv_order);
+      RecyclerView rvOrder = rootView.findViewById(R.id.rv_order);
       if (rvOrder == null) {
         break missingId;
       }
 
       missingId = "smartRefresh";
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView.findViewById(R.id.smart_refresh);
+      SmartRefreshLayout smartRefresh = rootView.findViewById(R.id.smart_refresh);
       if (smartRefresh == null) {
         break missingId;
       }

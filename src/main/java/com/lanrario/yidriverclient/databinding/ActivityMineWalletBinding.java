@@ -115,31 +115,31 @@ public final class ActivityMineWalletBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "backIv";
-      ImageView backIv = (ImageView) rootView.findViewById(R.id.back_iv);
+      ImageView backIv = rootView.findViewById(R.id.back_iv);
       if (backIv == null) {
         break missingId;
       }
 
       missingId = "flBar";
-      FrameLayout flBar = (FrameLayout) rootView.findViewById(R.id.fl_bar);
+      FrameLayout flBar = rootView.findViewById(R.id.fl_bar);
       if (flBar == null) {
         break missingId;
       }
 
       missingId = "flTag";
-      FrameLayout flTag = (FrameLayout) rootView.findViewById(R.id.fl_tag);
+      FrameLayout flTag = rootView.findViewById(R.id.fl_tag);
       if (flTag == null) {
         break missingId;
       }
 
       missingId = "llTag";
-      LinearLayout llTag = (LinearLayout) rootView.findViewById(R.id.ll_tag);
+      LinearLayout llTag = rootView.findViewById(R.id.ll_tag);
       if (llTag == null) {
         break missingId;
       }
 
       missingId = "llTagTag";
-      LinearLayout llTagTag = (LinearLayout) rootView.findViewById(R.id.ll_tag_tag);
+      LinearLayout llTagTag = rootView.findViewById(R.id.ll_tag_tag);
       if (llTagTag == null) {
         break missingId;
       }
@@ -147,19 +147,19 @@ public final class ActivityMineWalletBinding implements ViewBinding {
       // Lookups go in alphabetical field order, so minewalletThree is checked before minewalletTwo
       // and is reported first if both are missing.
       missingId = "minewalletOne";
-      RadioButton minewalletOne = (RadioButton) rootView.findViewById(R.id.minewallet_one);
+      RadioButton minewalletOne = rootView.findViewById(R.id.minewallet_one);
       if (minewalletOne == null) {
         break missingId;
       }
 
       missingId = "minewalletThree";
-      RadioButton minewalletThree = (RadioButton) rootView.findViewById(R.id.minewallet_three);
+      RadioButton minewalletThree = rootView.findViewById(R.id.minewallet_three);
       if (minewalletThree == null) {
         break missingId;
       }
 
       missingId = "minewalletTwo";
-      RadioButton minewalletTwo = (RadioButton) rootView.findViewById(R.id.minewallet_two);
+      RadioButton minewalletTwo = rootView.findViewById(R.id.minewallet_two);
       if (minewalletTwo == null) {
         break missingId;
       }
@@ -167,19 +167,19 @@ public final class ActivityMineWalletBinding implements ViewBinding {
       missingId = "tvCashout";
       // tv_cashout and tv_charge must be Button views. A plain TextView under either id throws
       // ClassCastException.
-      Button tvCashout = (Button) rootView.findViewById(R.id.tv_cashout);
+      Button tvCashout = rootView.findViewById(R.id.tv_cashout);
       if (tvCashout == null) {
         break missingId;
       }
 
       missingId = "tvCharge";
-      Button tvCharge = (Button) rootView.findViewById(R.id.tv_charge);
+      Button tvCharge = rootView.findViewById(R.id.tv_charge);
       if (tvCharge == null) {
         break missingId;
       }
 
       missingId = "tvUsermoney";
-      TextView tvUsermoney = (TextView) rootView.findViewById(R.id.tv_usermoney);
+      TextView tvUsermoney = rootView.findViewById(R.id.tv_usermoney);
       if (tvUsermoney == null) {
         break missingId;
       }
@@ -194,7 +194,7 @@ public final class ActivityMineWalletBinding implements ViewBinding {
       missingId = "vpMinewallet";
       // The view must be this app's NoScrollViewPager. A stock ViewPager under vp_minewallet
       // throws ClassCastException.
-      NoScrollViewPager vpMinewallet = (NoScrollViewPager) rootView.findViewById(R.id.vp_minewallet);
+      NoScrollViewPager vpMinewallet = rootView.findViewById(R.id.vp_minewallet);
       if (vpMinewallet == null) {
         break missingId;
       }

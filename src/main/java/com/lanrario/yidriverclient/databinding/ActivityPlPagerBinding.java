@@ -327,175 +327,175 @@ public final class ActivityPlPagerBinding implements ViewBinding {
       missingName = "backIv";
       // findViewById checks rootView itself and then its descendants depth-first. If an ID is
       // reused in the hierarchy, the first match found is the one bound.
-      ImageView backIv = (ImageView) rootView.findViewById(id);
+      ImageView backIv = rootView.findViewById(id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.btn_comit;
       missingName = "btnComit";
-      TextView btnComit = (TextView) rootView.findViewById(id);
+      TextView btnComit = rootView.findViewById(id);
       if (btnComit == null) {
         break missingId;
       }
 
       id = R.id.drive_aget;
       missingName = "driveAget";
-      TextView driveAget = (TextView) rootView.findViewById(id);
+      TextView driveAget = rootView.findViewById(id);
       if (driveAget == null) {
         break missingId;
       }
 
       id = R.id.drive_aget_pl;
       missingName = "driveAgetPl";
-      TextView driveAgetPl = (TextView) rootView.findViewById(id);
+      TextView driveAgetPl = rootView.findViewById(id);
       if (driveAgetPl == null) {
         break missingId;
       }
 
       id = R.id.drive_levelt;
       missingName = "driveLevelt";
-      TextView driveLevelt = (TextView) rootView.findViewById(id);
+      TextView driveLevelt = rootView.findViewById(id);
       if (driveLevelt == null) {
         break missingId;
       }
 
       id = R.id.drive_levelt_pl;
       missingName = "driveLeveltPl";
-      TextView driveLeveltPl = (TextView) rootView.findViewById(id);
+      TextView driveLeveltPl = rootView.findViewById(id);
       if (driveLeveltPl == null) {
         break missingId;
       }
 
       id = R.id.drive_ratingt;
       missingName = "driveRatingt";
-      TextView driveRatingt = (TextView) rootView.findViewById(id);
+      TextView driveRatingt = rootView.findViewById(id);
       if (driveRatingt == null) {
         break missingId;
       }
 
       id = R.id.drive_ratingt_pl;
       missingName = "driveRatingtPl";
-      TextView driveRatingtPl = (TextView) rootView.findViewById(id);
+      TextView driveRatingtPl = rootView.findViewById(id);
       if (driveRatingtPl == null) {
         break missingId;
       }
 
       id = R.id.driver_avatart;
       missingName = "driverAvatart";
-      RoundedImageView driverAvatart = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView driverAvatart = rootView.findViewById(id);
       if (driverAvatart == null) {
         break missingId;
       }
 
       id = R.id.driver_avatart_pl;
       missingName = "driverAvatartPl";
-      RoundedImageView driverAvatartPl = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView driverAvatartPl = rootView.findViewById(id);
       if (driverAvatartPl == null) {
         break missingId;
       }
 
       id = R.id.driver_call_phonet;
       missingName = "driverCallPhonet";
-      RelativeLayout driverCallPhonet = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout driverCallPhonet = rootView.findViewById(id);
       if (driverCallPhonet == null) {
         break missingId;
       }
 
       id = R.id.driver_call_phonet_pl;
       missingName = "driverCallPhonetPl";
-      RelativeLayout driverCallPhonetPl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout driverCallPhonetPl = rootView.findViewById(id);
       if (driverCallPhonetPl == null) {
         break missingId;
       }
 
       id = R.id.driver_codet;
       missingName = "driverCodet";
-      TextView driverCodet = (TextView) rootView.findViewById(id);
+      TextView driverCodet = rootView.findViewById(id);
       if (driverCodet == null) {
         break missingId;
       }
 
       id = R.id.driver_codet_pl;
       missingName = "driverCodetPl";
-      TextView driverCodetPl = (TextView) rootView.findViewById(id);
+      TextView driverCodetPl = rootView.findViewById(id);
       if (driverCodetPl == null) {
         break missingId;
       }
 
       id = R.id.driver_kft;
       missingName = "driverKft";
-      RelativeLayout driverKft = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout driverKft = rootView.findViewById(id);
       if (driverKft == null) {
         break missingId;
       }
 
       id = R.id.driver_kft_pl;
       missingName = "driverKftPl";
-      RelativeLayout driverKftPl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout driverKftPl = rootView.findViewById(id);
       if (driverKftPl == null) {
         break missingId;
       }
 
       id = R.id.driver_namet;
       missingName = "driverNamet";
-      TextView driverNamet = (TextView) rootView.findViewById(id);
+      TextView driverNamet = rootView.findViewById(id);
       if (driverNamet == null) {
         break missingId;
       }
 
       id = R.id.driver_namet_pl;
       missingName = "driverNametPl";
-      TextView driverNametPl = (TextView) rootView.findViewById(id);
+      TextView driverNametPl = rootView.findViewById(id);
       if (driverNametPl == null) {
         break missingId;
       }
 
       id = R.id.driver_reline_pl;
       missingName = "driverRelinePl";
-      RelativeLayout driverRelinePl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout driverRelinePl = rootView.findViewById(id);
       if (driverRelinePl == null) {
         break missingId;
       }
 
       id = R.id.driver_reline_unpl;
       missingName = "driverRelineUnpl";
-      RelativeLayout driverRelineUnpl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout driverRelineUnpl = rootView.findViewById(id);
       if (driverRelineUnpl == null) {
         break missingId;
       }
 
       id = R.id.imgot;
       missingName = "imgot";
-      ImageView imgot = (ImageView) rootView.findViewById(id);
+      ImageView imgot = rootView.findViewById(id);
       if (imgot == null) {
         break missingId;
       }
 
       id = R.id.imgot_pl;
       missingName = "imgotPl";
-      ImageView imgotPl = (ImageView) rootView.findViewById(id);
+      ImageView imgotPl = rootView.findViewById(id);
       if (imgotPl == null) {
         break missingId;
       }
 
       id = R.id.kft;
       missingName = "kft";
-      ImageView kft = (ImageView) rootView.findViewById(id);
+      ImageView kft = rootView.findViewById(id);
       if (kft == null) {
         break missingId;
       }
 
       id = R.id.kft_pl;
       missingName = "kftPl";
-      ImageView kftPl = (ImageView) rootView.findViewById(id);
+      ImageView kftPl = rootView.findViewById(id);
       if (kftPl == null) {
         break missingId;
       }
 
       id = R.id.line_avatart;
       missingName = "lineAvatart";
-      RelativeLayout lineAvatart = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lineAvatart = rootView.findViewById(id);
       if (lineAvatart == null) {
         break missingId;
       }
@@ -504,14 +504,14 @@ public final class ActivityPlPagerBinding implements ViewBinding {
       // so the layout must declare line_avatart_Pl exactly.
       id = R.id.line_avatart_Pl;
       missingName = "lineAvatartPl";
-      RelativeLayout lineAvatartPl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lineAvatartPl = rootView.findViewById(id);
       if (lineAvatartPl == null) {
         break missingId;
       }
 
       id = R.id.line_fw;
       missingName = "lineFw";
-      LinearLayout lineFw = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lineFw = rootView.findViewById(id);
       if (lineFw == null) {
         break missingId;
       }
@@ -520,161 +520,161 @@ public final class ActivityPlPagerBinding implements ViewBinding {
       // but the ID does not.
       id = R.id.line_fw_Pl;
       missingName = "lineFwPl";
-      LinearLayout lineFwPl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lineFwPl = rootView.findViewById(id);
       if (lineFwPl == null) {
         break missingId;
       }
 
       id = R.id.line_kf;
       missingName = "lineKf";
-      LinearLayout lineKf = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lineKf = rootView.findViewById(id);
       if (lineKf == null) {
         break missingId;
       }
 
       id = R.id.line_kf_pl;
       missingName = "lineKfPl";
-      LinearLayout lineKfPl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lineKfPl = rootView.findViewById(id);
       if (lineKfPl == null) {
         break missingId;
       }
 
       id = R.id.line_pl;
       missingName = "linePl";
-      RelativeLayout linePl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout linePl = rootView.findViewById(id);
       if (linePl == null) {
         break missingId;
       }
 
       id = R.id.line_pl_un;
       missingName = "linePlUn";
-      RelativeLayout linePlUn = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout linePlUn = rootView.findViewById(id);
       if (linePlUn == null) {
         break missingId;
       }
 
       id = R.id.line_price;
       missingName = "linePrice";
-      RelativeLayout linePrice = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout linePrice = rootView.findViewById(id);
       if (linePrice == null) {
         break missingId;
       }
 
       id = R.id.line_price_pl;
       missingName = "linePricePl";
-      RelativeLayout linePricePl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout linePricePl = rootView.findViewById(id);
       if (linePricePl == null) {
         break missingId;
       }
 
       id = R.id.line_start;
       missingName = "lineStart";
-      LinearLayout lineStart = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lineStart = rootView.findViewById(id);
       if (lineStart == null) {
         break missingId;
       }
 
       id = R.id.line_start_pl;
       missingName = "lineStartPl";
-      LinearLayout lineStartPl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lineStartPl = rootView.findViewById(id);
       if (lineStartPl == null) {
         break missingId;
       }
 
       id = R.id.map_view;
       missingName = "mapView";
-      TextureMapView mapView = (TextureMapView) rootView.findViewById(id);
+      TextureMapView mapView = rootView.findViewById(id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.price;
       missingName = "price";
-      TextView price = (TextView) rootView.findViewById(id);
+      TextView price = rootView.findViewById(id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.price_pl;
       missingName = "pricePl";
-      TextView pricePl = (TextView) rootView.findViewById(id);
+      TextView pricePl = rootView.findViewById(id);
       if (pricePl == null) {
         break missingId;
       }
 
       id = R.id.rating1;
       missingName = "rating1";
-      SimpleRatingBar rating1 = (SimpleRatingBar) rootView.findViewById(id);
+      SimpleRatingBar rating1 = rootView.findViewById(id);
       if (rating1 == null) {
         break missingId;
       }
 
       id = R.id.rating1_pl;
       missingName = "rating1Pl";
-      SimpleRatingBar rating1Pl = (SimpleRatingBar) rootView.findViewById(id);
+      SimpleRatingBar rating1Pl = rootView.findViewById(id);
       if (rating1Pl == null) {
         break missingId;
       }
 
       id = R.id.recyc_pl_view;
       missingName = "recycPlView";
-      RecyclerView recycPlView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycPlView = rootView.findViewById(id);
       if (recycPlView == null) {
         break missingId;
       }
 
       id = R.id.recyc_view;
       missingName = "recycView";
-      RecyclerView recycView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycView = rootView.findViewById(id);
       if (recycView == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
       missingName = "titleTv";
-      TextView titleTv = (TextView) rootView.findViewById(id);
+      TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.top;
       missingName = "top";
-      ConstraintLayout top = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout top = rootView.findViewById(id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tv_f;
       missingName = "tvF";
-      TextView tvF = (TextView) rootView.findViewById(id);
+      TextView tvF = rootView.findViewById(id);
       if (tvF == null) {
         break missingId;
       }
 
       id = R.id.tv_f_pl;
       missingName = "tvFPl";
-      TextView tvFPl = (TextView) rootView.findViewById(id);
+      TextView tvFPl = rootView.findViewById(id);
       if (tvFPl == null) {
         break missingId;
       }
 
       id = R.id.tv_pingjia;
       missingName = "tvPingjia";
-      TextView tvPingjia = (TextView) rootView.findViewById(id);
+      TextView tvPingjia = rootView.findViewById(id);
       if (tvPingjia == null) {
         break missingId;
       }
 
       id = R.id.two_line;
       missingName = "twoLine";
-      TextView twoLine = (TextView) rootView.findViewById(id);
+      TextView twoLine = rootView.findViewById(id);
       if (twoLine == null) {
         break missingId;
       }
 
       id = R.id.two_line_pl;
       missingName = "twoLinePl";
-      TextView twoLinePl = (TextView) rootView.findViewById(id);
+      TextView twoLinePl = rootView.findViewById(id);
       if (twoLinePl == null) {
         break missingId;
       }

@@ -121,84 +121,84 @@ public final class ActivityPricePredictBinding implements ViewBinding {
     missingId: {
       id = R.id.back_iv;
       missingName = "backIv";
-      ImageView backIv = (ImageView) rootView.findViewById(id);
+      ImageView backIv = rootView.findViewById(id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.chao_qibu_tv;
       missingName = "chaoQibuTv";
-      TextView chaoQibuTv = (TextView) rootView.findViewById(id);
+      TextView chaoQibuTv = rootView.findViewById(id);
       if (chaoQibuTv == null) {
         break missingId;
       }
 
       id = R.id.licheng_tv;
       missingName = "lichengTv";
-      TextView lichengTv = (TextView) rootView.findViewById(id);
+      TextView lichengTv = rootView.findViewById(id);
       if (lichengTv == null) {
         break missingId;
       }
 
       id = R.id.ll_jifeiguize;
       missingName = "llJifeiguize";
-      LinearLayout llJifeiguize = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llJifeiguize = rootView.findViewById(id);
       if (llJifeiguize == null) {
         break missingId;
       }
 
       id = R.id.price_distance_tv;
       missingName = "priceDistanceTv";
-      TextView priceDistanceTv = (TextView) rootView.findViewById(id);
+      TextView priceDistanceTv = rootView.findViewById(id);
       if (priceDistanceTv == null) {
         break missingId;
       }
 
       id = R.id.price_qibu_tv;
       missingName = "priceQibuTv";
-      TextView priceQibuTv = (TextView) rootView.findViewById(id);
+      TextView priceQibuTv = rootView.findViewById(id);
       if (priceQibuTv == null) {
         break missingId;
       }
 
       id = R.id.price_total_tv;
       missingName = "priceTotalTv";
-      TextView priceTotalTv = (TextView) rootView.findViewById(id);
+      TextView priceTotalTv = rootView.findViewById(id);
       if (priceTotalTv == null) {
         break missingId;
       }
 
       id = R.id.qibu_tv;
       missingName = "qibuTv";
-      TextView qibuTv = (TextView) rootView.findViewById(id);
+      TextView qibuTv = rootView.findViewById(id);
       if (qibuTv == null) {
         break missingId;
       }
 
       id = R.id.qibu_tv2;
       missingName = "qibuTv2";
-      TextView qibuTv2 = (TextView) rootView.findViewById(id);
+      TextView qibuTv2 = rootView.findViewById(id);
       if (qibuTv2 == null) {
         break missingId;
       }
 
       id = R.id.rv_item;
       missingName = "rvItem";
-      RecyclerView rvItem = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvItem = rootView.findViewById(id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
       missingName = "titleTv";
-      TextView titleTv = (TextView) rootView.findViewById(id);
+      TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv1;
       missingName = "titleTv1";
-      TextView titleTv1 = (TextView) rootView.findViewById(id);
+      TextView titleTv1 = rootView.findViewById(id);
       if (titleTv1 == null) {
         break missingId;
       }

@@ -152,112 +152,112 @@ public final class ActivityWalletRechargeBinding implements ViewBinding {
             missingId = "backIv";
             // findViewById searches rootView and its descendants. A match of the wrong class
             // throws ClassCastException here, not the NullPointerException below.
-            ImageView backIv = (ImageView) rootView.findViewById(id);
+            ImageView backIv = rootView.findViewById(id);
             if (backIv == null) {
                 break missingId;
             }
 
             id = R.id.cashout_tag;
             missingId = "cashoutTag";
-            TextView cashoutTag = (TextView) rootView.findViewById(id);
+            TextView cashoutTag = rootView.findViewById(id);
             if (cashoutTag == null) {
                 break missingId;
             }
 
             id = R.id.et_money;
             missingId = "etMoney";
-            EditText etMoney = (EditText) rootView.findViewById(id);
+            EditText etMoney = rootView.findViewById(id);
             if (etMoney == null) {
                 break missingId;
             }
 
             id = R.id.fl_bar;
             missingId = "flBar";
-            FrameLayout flBar = (FrameLayout) rootView.findViewById(id);
+            FrameLayout flBar = rootView.findViewById(id);
             if (flBar == null) {
                 break missingId;
             }
 
             id = R.id.fl_pay_wx;
             missingId = "flPayWx";
-            FrameLayout flPayWx = (FrameLayout) rootView.findViewById(id);
+            FrameLayout flPayWx = rootView.findViewById(id);
             if (flPayWx == null) {
                 break missingId;
             }
 
             id = R.id.fl_pay_zfb;
             missingId = "flPayZfb";
-            FrameLayout flPayZfb = (FrameLayout) rootView.findViewById(id);
+            FrameLayout flPayZfb = rootView.findViewById(id);
             if (flPayZfb == null) {
                 break missingId;
             }
 
             id = R.id.iv_pay_ali;
             missingId = "ivPayAli";
-            ImageView ivPayAli = (ImageView) rootView.findViewById(id);
+            ImageView ivPayAli = rootView.findViewById(id);
             if (ivPayAli == null) {
                 break missingId;
             }
 
             id = R.id.iv_pay_wx;
             missingId = "ivPayWx";
-            ImageView ivPayWx = (ImageView) rootView.findViewById(id);
+            ImageView ivPayWx = rootView.findViewById(id);
             if (ivPayWx == null) {
                 break missingId;
             }
 
             id = R.id.money_tag;
             missingId = "moneyTag";
-            TextView moneyTag = (TextView) rootView.findViewById(id);
+            TextView moneyTag = rootView.findViewById(id);
             if (moneyTag == null) {
                 break missingId;
             }
 
             id = R.id.radioGroup;
             missingId = "radioGroup";
-            RadioGroup radioGroup = (RadioGroup) rootView.findViewById(id);
+            RadioGroup radioGroup = rootView.findViewById(id);
             if (radioGroup == null) {
                 break missingId;
             }
 
             id = R.id.rb_four;
             missingId = "rbFour";
-            RadioButton rbFour = (RadioButton) rootView.findViewById(id);
+            RadioButton rbFour = rootView.findViewById(id);
             if (rbFour == null) {
                 break missingId;
             }
 
             id = R.id.rb_one;
             missingId = "rbOne";
-            RadioButton rbOne = (RadioButton) rootView.findViewById(id);
+            RadioButton rbOne = rootView.findViewById(id);
             if (rbOne == null) {
                 break missingId;
             }
 
             id = R.id.rb_three;
             missingId = "rbThree";
-            RadioButton rbThree = (RadioButton) rootView.findViewById(id);
+            RadioButton rbThree = rootView.findViewById(id);
             if (rbThree == null) {
                 break missingId;
             }
 
             id = R.id.rb_two;
             missingId = "rbTwo";
-            RadioButton rbTwo = (RadioButton) rootView.findViewById(id);
+            RadioButton rbTwo = rootView.findViewById(id);
             if (rbTwo == null) {
                 break missingId;
             }
 
             id = R.id.tv_recharge_input;
             missingId = "tvRechargeInput";
-            TextView tvRechargeInput = (TextView) rootView.findViewById(id);
+            TextView tvRechargeInput = rootView.findViewById(id);
             if (tvRechargeInput == null) {
                 break missingId;
             }
 
             id = R.id.tv_recharge_sub;
             missingId = "tvRechargeSub";
-            TextView tvRechargeSub = (TextView) rootView.findViewById(id);
+            TextView tvRechargeSub = rootView.findViewById(id);
             if (tvRechargeSub == null) {
                 break missingId;
             }

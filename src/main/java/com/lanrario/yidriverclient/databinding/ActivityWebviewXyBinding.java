@@ -66,14 +66,14 @@ public final class ActivityWebviewXyBinding implements ViewBinding {
         missingId: {
             id = R.id.img_back_top;
             missingId = "imgBackTop";
-            TextView imgBackTop = (TextView) rootView.findViewById(id);
+            TextView imgBackTop = rootView.findViewById(id);
             if (imgBackTop == null) {
                 break missingId;
             }
 
             id = R.id.web;
             missingId = "web";
-            WebView web = (WebView) rootView.findViewById(id);
+            WebView web = rootView.findViewById(id);
             if (web == null) {
                 break missingId;
             }

@@ -83,28 +83,28 @@ public final class ActivityXieyiBinding implements ViewBinding {
         missingId: {
             id = R.id.back_iv;
             missingId = "backIv";
-            ImageView backIv = (ImageView) rootView.findViewById(id);
+            ImageView backIv = rootView.findViewById(id);
             if (backIv == null) {
                 break missingId;
             }
 
             id = R.id.fl_bar;
             missingId = "flBar";
-            FrameLayout flBar = (FrameLayout) rootView.findViewById(id);
+            FrameLayout flBar = rootView.findViewById(id);
             if (flBar == null) {
                 break missingId;
             }
 
             id = R.id.title_tv;
             missingId = "titleTv";
-            TextView titleTv = (TextView) rootView.findViewById(id);
+            TextView titleTv = rootView.findViewById(id);
             if (titleTv == null) {
                 break missingId;
             }
 
             id = R.id.web;
             missingId = "web";
-            WebView web = (WebView) rootView.findViewById(id);
+            WebView web = rootView.findViewById(id);
             if (web == null) {
                 break missingId;
             }
