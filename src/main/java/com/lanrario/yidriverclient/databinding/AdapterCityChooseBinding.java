@@ -59,7 +59,7 @@ public final class AdapterCityChooseBinding implements ViewBinding {
         missingId: {
             id = R.id.tv_city_name;
             missingId = "tvCityName";
-            TextView tvCityName = (TextView) rootView.findViewById(id);
+            TextView tvCityName = rootView.findViewById(id);
             if (tvCityName == null) {
                 break missingId;
             }

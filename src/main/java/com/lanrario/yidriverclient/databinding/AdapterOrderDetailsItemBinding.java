@@ -65,14 +65,14 @@ public final class AdapterOrderDetailsItemBinding implements ViewBinding {
         missingId: {
             id = R.id.price_details;
             missingId = "priceDetails";
-            TextView priceDetails = (TextView) rootView.findViewById(id);
+            TextView priceDetails = rootView.findViewById(id);
             if (priceDetails == null) {
                 break missingId;
             }
 
             id = R.id.title_details;
             missingId = "titleDetails";
-            TextView titleDetails = (TextView) rootView.findViewById(id);
+            TextView titleDetails = rootView.findViewById(id);
             if (titleDetails == null) {
                 break missingId;
             }

@@ -91,49 +91,49 @@ public final class AdapterOrderItemBinding implements ViewBinding {
         missingId: {
             id = R.id.item_line;
             missingId = "itemLine";
-            RelativeLayout itemLine = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout itemLine = rootView.findViewById(id);
             if (itemLine == null) {
                 break missingId;
             }
 
             id = R.id.line_start;
             missingId = "lineStart";
-            LinearLayout lineStart = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lineStart = rootView.findViewById(id);
             if (lineStart == null) {
                 break missingId;
             }
 
             id = R.id.order_djend;
             missingId = "orderDjend";
-            TextView orderDjend = (TextView) rootView.findViewById(id);
+            TextView orderDjend = rootView.findViewById(id);
             if (orderDjend == null) {
                 break missingId;
             }
 
             id = R.id.order_djstart;
             missingId = "orderDjstart";
-            TextView orderDjstart = (TextView) rootView.findViewById(id);
+            TextView orderDjstart = rootView.findViewById(id);
             if (orderDjstart == null) {
                 break missingId;
             }
 
             id = R.id.order_djtime;
             missingId = "orderDjtime";
-            TextView orderDjtime = (TextView) rootView.findViewById(id);
+            TextView orderDjtime = rootView.findViewById(id);
             if (orderDjtime == null) {
                 break missingId;
             }
 
             id = R.id.order_djtype;
             missingId = "orderDjtype";
-            TextView orderDjtype = (TextView) rootView.findViewById(id);
+            TextView orderDjtype = rootView.findViewById(id);
             if (orderDjtype == null) {
                 break missingId;
             }
 
             id = R.id.order_type_status;
             missingId = "orderTypeStatus";
-            TextView orderTypeStatus = (TextView) rootView.findViewById(id);
+            TextView orderTypeStatus = rootView.findViewById(id);
             if (orderTypeStatus == null) {
                 break missingId;
             }

@@ -74,21 +74,21 @@ public final class DialogAgreeTipBinding implements ViewBinding {
         missingId: {
             id = R.id.title_agree_tv;
             missingId = "titleAgreeTv";
-            TextView titleAgreeTv = (TextView) rootView.findViewById(id);
+            TextView titleAgreeTv = rootView.findViewById(id);
             if (titleAgreeTv == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
             missingId = "tvCancel";
-            TextView tvCancel = (TextView) rootView.findViewById(id);
+            TextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_confirm;
             missingId = "tvConfirm";
-            TextView tvConfirm = (TextView) rootView.findViewById(id);
+            TextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }

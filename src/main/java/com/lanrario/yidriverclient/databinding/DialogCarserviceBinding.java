@@ -66,14 +66,14 @@ public final class DialogCarserviceBinding implements ViewBinding {
         missingId: {
             id = R.id.iv_close;
             missingId = "ivClose";
-            ImageView ivClose = (ImageView) rootView.findViewById(id);
+            ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.rv_carservice;
             missingId = "rvCarservice";
-            RecyclerView rvCarservice = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvCarservice = rootView.findViewById(id);
             if (rvCarservice == null) {
                 break missingId;
             }

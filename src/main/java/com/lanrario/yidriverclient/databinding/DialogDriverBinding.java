@@ -65,14 +65,14 @@ public final class DialogDriverBinding implements ViewBinding {
         missingId: {
             id = R.id.iv_close;
             missingId = "ivClose";
-            ImageView ivClose = (ImageView) rootView.findViewById(id);
+            ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.rv_driver;
             missingId = "rvDriver";
-            RecyclerView rvDriver = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvDriver = rootView.findViewById(id);
             if (rvDriver == null) {
                 break missingId;
             }

@@ -76,21 +76,21 @@ public final class DialogEditNicknameBinding implements ViewBinding {
         missingId: {
             id = R.id.et_input;
             missingId = "etInput";
-            EditText etInput = (EditText) rootView.findViewById(id);
+            EditText etInput = rootView.findViewById(id);
             if (etInput == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
             missingId = "tvCancel";
-            TextView tvCancel = (TextView) rootView.findViewById(id);
+            TextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_confirm;
             missingId = "tvConfirm";
-            TextView tvConfirm = (TextView) rootView.findViewById(id);
+            TextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
